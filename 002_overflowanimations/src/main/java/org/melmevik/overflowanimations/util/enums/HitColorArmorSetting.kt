@@ -1,0 +1,13 @@
+package org.melmevik.overflowanimations.util.enums
+
+/**
+ * Only RED reports isOld() as true; UNCHANGED reports false.
+ */
+enum class HitColorArmorSetting(
+    private val isOld: Boolean
+) : LegacyToggle {
+    RED(true),
+    UNCHANGED(false);
+
+    override fun isOld() = isOld
+}

@@ -1,0 +1,10 @@
+package org.melmevik.overflowanimations.util.enums
+
+/**
+ * isLegacy() holds for V1_8 and VANILLA; only V1_14 isn't legacy.
+ */
+enum class ViewBobbingTiltSetting : VersionToggle {
+    V1_8,
+    VANILLA,
+    V1_14
+}
