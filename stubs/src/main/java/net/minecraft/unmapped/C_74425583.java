@@ -1,0 +1,9 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): a living entity.
+ */
+package net.minecraft.unmapped;
+
+public class C_74425583 {
+	public int f_74213954;
+	public int f_51635995;
+}
