@@ -12,9 +12,12 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -68,8 +71,10 @@ public final class Launcher {
 		MixinEnvironment.getCurrentEnvironment().audit();
 		System.out.println("Loaded mods: " + String.join(", ", MODS));
 		System.out.println("Applied mixin configs: " + String.join(", ", CONFIGS));
-		Object configDir = game.loadClass("net.fabricmc.loader.api.FabricLoader").getMethod("getConfigDir")
-				.invoke(game.loadClass("net.fabricmc.loader.api.FabricLoader").getMethod("getInstance").invoke(null));
-		System.out.println("Config directory: " + configDir);
+		Class<?> fabricLoader = game.loadClass("net.fabricmc.loader.api.FabricLoader");
+		Path configDir = (Path) fabricLoader.getMethod("getConfigDir").invoke(fabricLoader.getMethod("getInstance").invoke(null));
+		try (Stream<Path> files = Files.list(configDir)) {
+			files.sorted().forEach(file -> System.out.println("Config file: " + file));
+		}
 	}
 }
