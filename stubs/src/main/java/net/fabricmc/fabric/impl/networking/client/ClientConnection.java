@@ -41,19 +41,6 @@ public final class ClientConnection {
 	private ClientConnection() {
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T extends class_8710> boolean register(Map<class_2960, BiConsumer<class_8710, class_310>> receivers, class_8710.class_9154<T> type, ReceiverCall<T> handler) {
-		return receivers.putIfAbsent(type.comp_2242(), (payload, client) -> handler.receive((T) payload, () -> client)) == null;
-	}
-
-	@FunctionalInterface
-	public interface ReceiverCall<T> {
-		void receive(T payload, ClientContext context);
-	}
-
-	public interface ClientContext extends net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.Context, net.fabricmc.fabric.api.client.networking.v1.ClientConfigurationNetworking.Context {
-	}
-
 	public static boolean canSend(class_2960 channel) {
 		return SERVER_CHANNELS.contains(channel);
 	}

@@ -11,8 +11,9 @@ public final class ClientConfigurationNetworking {
 	private ClientConfigurationNetworking() {
 	}
 
+	@SuppressWarnings("unchecked")
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, ConfigurationPayloadHandler<T> handler) {
-		return ClientConnection.register(ClientConnection.CONFIGURATION_RECEIVERS, type, handler::receive);
+		return ClientConnection.CONFIGURATION_RECEIVERS.putIfAbsent(type.comp_2242(), (payload, client) -> handler.receive((T) payload, () -> client)) == null;
 	}
 
 	@FunctionalInterface

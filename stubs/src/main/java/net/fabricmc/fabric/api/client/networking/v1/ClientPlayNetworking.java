@@ -15,8 +15,9 @@ public final class ClientPlayNetworking {
 		return ClientConnection.canSend(type.comp_2242());
 	}
 
+	@SuppressWarnings("unchecked")
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-		return ClientConnection.register(ClientConnection.PLAY_RECEIVERS, type, handler::receive);
+		return ClientConnection.PLAY_RECEIVERS.putIfAbsent(type.comp_2242(), (payload, client) -> handler.receive((T) payload, () -> client)) == null;
 	}
 
 	@FunctionalInterface
