@@ -1,0 +1,33 @@
+/*
+ * Stand-in for LWJGL 2's GL11 (the GL device): the constants the mod uses, the line width and the enabled capabilities.
+ */
+package org.lwjgl.opengl;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class GL11 {
+	public static final int GL_ONE = 1;
+	public static final int GL_SRC_COLOR = 0x0300;
+	public static final int GL_SRC_ALPHA = 0x0302;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
+	public static final int GL_LINE_WIDTH = 0x0B21;
+	public static final int GL_DEPTH_TEST = 0x0B71;
+	public static final int GL_MODELVIEW_MATRIX = 0x0BA6;
+	public static final int GL_MODELVIEW = 0x1700;
+	public static final int GL_TEXTURE = 0x1702;
+	public static final Set<Integer> ENABLED = new HashSet<>();
+	private static float lineWidth = 1.0F;
+
+	public static float glGetFloat(int name) {
+		return name == GL_LINE_WIDTH ? lineWidth : 0.0F;
+	}
+
+	public static void glLineWidth(float width) {
+		lineWidth = width;
+	}
+
+	public static boolean glIsEnabled(int capability) {
+		return ENABLED.contains(capability);
+	}
+}
