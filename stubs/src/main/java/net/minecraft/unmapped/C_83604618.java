@@ -1,0 +1,11 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): item camera transforms and their kinds.
+ */
+package net.minecraft.unmapped;
+
+public class C_83604618 {
+	public enum C_68196853 {
+		FIRST_PERSON,
+		THIRD_PERSON
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): an item stack; a potion in the stand-in always has effects.
+ */
+package net.minecraft.unmapped;
+
+public class C_88708284 {
+	private final C_98888256 item;
+	private final boolean enchanted;
+
+	public C_88708284(C_98888256 item, boolean enchanted) {
+		this.item = item;
+		this.enchanted = enchanted;
+	}
+
+	public C_98888256 m_23235460() {
+		return item;
+	}
+
+	public boolean m_07959487() {
+		return enchanted;
+	}
+
+	public boolean m_37020759() {
+		return enchanted || item instanceof C_92086655;
+	}
+}
