@@ -9,6 +9,7 @@ import org.melmevik.overflowanimations.util.enums.EquipAnimationVersionSetting
 import org.melmevik.overflowanimations.util.enums.FishingRodVersionSetting
 import org.melmevik.overflowanimations.util.enums.ItemGlintSetting
 import org.melmevik.overflowanimations.util.enums.PotionGlintSetting
+import org.melmevik.overflowanimations.util.enums.ThirdPersonItemPositionsSetting
 
 class ItemsConfigCategory {
     @JvmField var alwaysUsageSwing = false
@@ -77,5 +78,6 @@ class ItemsConfigCategory {
     @JvmField var skullPosition = true
     @JvmField var thinBlockPositions = true
     @JvmField var thinFishingRodLineThickness = false
+    @JvmField var thirdPersonItemPositions = ThirdPersonItemPositionsSetting.V1_8
     @JvmField var xpOrbPosition = true
 }

@@ -5,7 +5,10 @@ import org.melmevik.overflowanimations.util.enums.CapeMovementSetting
 import org.melmevik.overflowanimations.util.enums.DamageTiltSetting
 import org.melmevik.overflowanimations.util.enums.HeadRotationInterpolationSetting
 import org.melmevik.overflowanimations.util.enums.SlimArmPositionSetting
+import org.melmevik.overflowanimations.util.enums.SneakAnimationSetting
 import org.melmevik.overflowanimations.util.enums.SneakBobbingSetting
+import org.melmevik.overflowanimations.util.enums.SneakEyeHeightSetting
+import org.melmevik.overflowanimations.util.enums.UnsneakSetting
 
 class MovementConfigCategory {
     @JvmField var backwardsWalking = BackwardsWalkingSetting.V1_8
@@ -18,6 +21,9 @@ class MovementConfigCategory {
     @JvmField var headRotationInterpolation = HeadRotationInterpolationSetting.V1_8
     @JvmField var offsetHurtTiltTime = false
     @JvmField var slimArmPosition = SlimArmPositionSetting.V1_8
+    @JvmField var sneakAnimation = SneakAnimationSetting.V1_8
     @JvmField var sneakBobbing = SneakBobbingSetting.VANILLA
+    @JvmField var sneakEyeHeight = SneakEyeHeightSetting.V1_8
+    @JvmField var unsneak = UnsneakSetting.LONG
     @JvmField var wavyArms = false
 }
