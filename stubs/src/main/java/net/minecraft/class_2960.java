@@ -21,6 +21,11 @@ public final class class_2960 {
 		return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
 	}
 
+	public static class_2960 method_12829(String id) {
+		class_2960 parsed = method_60654(id);
+		return parsed.namespace.matches("[a-z0-9_.-]+") && parsed.path.matches("[a-z0-9_./-]+") ? parsed : null;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof class_2960 id && namespace.equals(id.namespace) && path.equals(id.path);

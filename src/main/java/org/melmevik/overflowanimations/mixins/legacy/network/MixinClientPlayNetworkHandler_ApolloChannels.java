@@ -3,6 +3,7 @@ package org.melmevik.overflowanimations.mixins.legacy.network;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import net.minecraft.class_2960;
 import net.minecraft.unmapped.C_04635774;
 import net.minecraft.unmapped.C_04694721;
 import net.minecraft.unmapped.C_88014908;
@@ -39,7 +40,7 @@ public abstract class MixinClientPlayNetworkHandler_ApolloChannels {
 
 		// Channels missing from the map are ignored. An empty payload reaches the handler as a
 		// zero-length array.
-		Function1<byte[], Unit> handler = ApolloCombat.INSTANCE.getCHANNELS().get(packet.m_45175726());
+		Function1<byte[], Unit> handler = ApolloCombat.INSTANCE.getCHANNELS().get(class_2960.method_12829(packet.m_45175726()));
 		if (handler != null) {
 			C_04635774 buf = packet.m_98195067();
 			// Copies from readerIndex without moving it, so the packet's buffer is left as it was
