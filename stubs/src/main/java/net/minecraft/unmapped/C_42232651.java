@@ -4,6 +4,7 @@
 package net.minecraft.unmapped;
 
 public class C_42232651 {
+	public float f_89295741 = 0.6F;
 	public double f_78826675;
 	public double f_97691941;
 	public double f_59999765;
