@@ -1,18 +1,21 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a baked model, as its quads.
+ * Stand-in for legacy Minecraft (calamus names): a baked model, the quads on each face; a quad may carry its
+ * vertices (x, y, z, u, v each).
  */
 package net.minecraft.unmapped;
 
 import java.util.List;
 
-public class C_41102159 {
-	private final List<BakedQuad> quads;
+public interface C_41102159 {
+	List<Quad> quads(Face face);
 
-	public C_41102159(List<BakedQuad> quads) {
-		this.quads = quads;
+	enum Face {
+		DOWN, UP, NORTH, SOUTH, WEST, EAST
 	}
 
-	public List<BakedQuad> getQuads() {
-		return quads;
+	record Quad(Face face, String texture, int tintIndex, float[] vertices) {
+		public Quad(Face face, String texture, int tintIndex) {
+			this(face, texture, tintIndex, new float[0]);
+		}
 	}
 }

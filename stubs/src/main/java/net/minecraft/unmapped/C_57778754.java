@@ -1,10 +1,11 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): the client player; an item is in use from setItemInUse
- * until it is cleared.
+ * Stand-in for legacy Minecraft (calamus names): the client's own player, with its network handler; an item
+ * is in use from setItemInUse until it is cleared.
  */
 package net.minecraft.unmapped;
 
-public class C_57778754 extends C_74425583 {
+public class C_57778754 extends C_23527099 {
+	public C_88014908 f_92520382 = new C_88014908();
 	private C_88708284 itemInUse;
 	private int useTicks;
 

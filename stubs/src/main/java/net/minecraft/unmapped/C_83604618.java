@@ -1,5 +1,5 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): item camera transforms and their kinds.
+ * Stand-in for legacy Minecraft (calamus names): the model transformation, with its transform types.
  */
 package net.minecraft.unmapped;
 

@@ -4,6 +4,8 @@
  */
 package net.minecraft.unmapped;
 
+import java.util.Arrays;
+
 public class C_84615110 {
 	private static final C_22168528 f_80690875 = new C_22168528("textures/misc/enchanted_item_glint.png");
 	private final C_82920792 f_56177447;
@@ -20,7 +22,8 @@ public class C_84615110 {
 	}
 
 	protected void m_75474391(C_41102159 model, int color) {
-		C_37925375.CALLS.add("m_75474391[" + model.getQuads().size() + ", " + Integer.toHexString(color) + "]");
+		int quads = Arrays.stream(C_41102159.Face.values()).mapToInt(face -> model.quads(face).size()).sum();
+		C_37925375.CALLS.add("m_75474391[" + quads + ", " + Integer.toHexString(color) + "]");
 	}
 
 	public void m_86893883(C_88708284 stack, C_41102159 model) {

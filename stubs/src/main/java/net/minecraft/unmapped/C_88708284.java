@@ -7,6 +7,10 @@ public class C_88708284 {
 	private final C_98888256 item;
 	private final boolean enchanted;
 
+	public C_88708284(C_98888256 item) {
+		this(item, false);
+	}
+
 	public C_88708284(C_98888256 item, boolean enchanted) {
 		this.item = item;
 		this.enchanted = enchanted;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a vertex buffer builder that keeps its vertices.
+ * Stand-in for legacy Minecraft (calamus names): the buffer builder; each call records itself in C_37925375.CALLS,
+ * and it keeps the vertices added to it.
  */
 package net.minecraft.unmapped;
 
@@ -10,7 +11,12 @@ public class C_93396801 {
 	public final List<float[]> vertices = new ArrayList<>();
 
 	public void m_90389466(int mode, C_26773790 format) {
+		C_37925375.CALLS.add("m_90389466[" + mode + "]");
 		vertices.clear();
+	}
+
+	public void vertex(double x, double y, double z) {
+		C_37925375.CALLS.add("vertex" + List.of(x, y, z));
 	}
 
 	public void m_21091689() {

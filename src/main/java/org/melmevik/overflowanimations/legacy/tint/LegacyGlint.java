@@ -5,10 +5,7 @@ import static org.lwjgl.opengl.GL11.GL_ONE_MINUS_SRC_ALPHA;
 import static org.lwjgl.opengl.GL11.GL_QUADS;
 import static org.lwjgl.opengl.GL11.GL_SRC_ALPHA;
 
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
-import net.minecraft.unmapped.BakedQuad;
 import net.minecraft.unmapped.C_22168528;
 import net.minecraft.unmapped.C_37925375;
 import net.minecraft.unmapped.C_41102159;
@@ -111,7 +108,7 @@ public final class LegacyGlint {
      * The liquid of a potion model: its quads of tint index 0, the layer the potion colours.
      */
     public static C_41102159 potionLiquid(C_41102159 model) {
-        return new C_41102159(model.getQuads().stream().filter(quad -> quad.getTintIndex() == 0).toList());
+        return face -> model.quads(face).stream().filter(quad -> quad.tintIndex() == 0).toList();
     }
 
     /**
@@ -119,15 +116,14 @@ public final class LegacyGlint {
      * 1.7 drew its glint over the whole item rather than over the item's part of the texture atlas.
      */
     public static C_41102159 itemSpace(C_41102159 model) {
-        final List<BakedQuad> quads = model.getQuads().stream().map(quad -> {
-            final int[] vertices = quad.getVertices().clone();
-            for (int i = 0; i + 6 < vertices.length; i += 7) {
-                vertices[i + 4] = vertices[i];
-                vertices[i + 5] = Float.floatToRawIntBits(1f - Float.intBitsToFloat(vertices[i + 1]));
+        return face -> model.quads(face).stream().map(quad -> {
+            final float[] vertices = quad.vertices().clone();
+            for (int i = 0; i + 4 < vertices.length; i += 5) {
+                vertices[i + 3] = vertices[i];
+                vertices[i + 4] = 1f - vertices[i + 1];
             }
-            return new BakedQuad(vertices, quad.getTintIndex());
+            return new C_41102159.Quad(quad.face(), quad.texture(), quad.tintIndex(), vertices);
         }).toList();
-        return new C_41102159(quads);
     }
 
     /**
