@@ -1,17 +1,22 @@
 package org.melmevik.overflowanimations
 
 import net.fabricmc.api.ClientModInitializer
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin
+import net.fabricmc.fabric.api.client.model.loading.v1.SimpleUnbakedExtraModel
 import net.minecraft.class_2960
 import org.melmevik.overflowanimations.config.OverflowAnimationsConfig
 import org.melmevik.overflowanimations.handler.networking.OverflowAnimationsNetworking
 
 /**
- * The client entrypoint: loads the config and sets up networking.
+ * The client entrypoint: loads the config, sets up networking and registers the fast grass model.
  */
 class OverflowAnimations : ClientModInitializer {
     override fun onInitializeClient() {
         OverflowAnimationsConfig.load()
         OverflowAnimationsNetworking.bootstrap()
+        ModelLoadingPlugin.register {
+            it.addModel(OverflowAnimationsConstants.FAST_GRASS_MODEL_KEY, SimpleUnbakedExtraModel.blockStateModel(OverflowAnimationsConstants.FAST_GRASS_MODEL_LOCATION))
+        }
     }
 
     companion object {

@@ -48,7 +48,7 @@ public abstract class MixinItemStackRenderLayerState {
      * Argument 6 of method_73480 is the List (0-based, after the pose stack, display context,
      * three ints and the int array).
      */
-    @ModifyArg(method = "method_65614", at = {@At(value = "INVOKE", target = "Lnet/minecraft/class_11659;method_73480(Lnet/minecraft/class_4587;Lnet/minecraft/class_811;III[ILjava/util/List;Lnet/minecraft/class_1921;Lnet/minecraft/class_10444$class_10445;)V")}, index = 6)
+    @ModifyArg(method = "method_65614", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_11659;method_73480(Lnet/minecraft/class_4587;Lnet/minecraft/class_811;III[ILjava/util/List;Lnet/minecraft/class_1921;Lnet/minecraft/class_10444$class_10445;)V"), index = 6)
     private List<class_777> overflowanimations$itemDrops2D(List<class_777> quads) {
         // The quads are filtered only when the mod is enabled, the display context has its 2D
         // option on, and field_56965 is false.
@@ -62,7 +62,7 @@ public abstract class MixinItemStackRenderLayerState {
     /**
      * Argument 8 of the same call is the class_10445 glint value.
      */
-    @ModifyArg(method = "method_65614", at = {@At(value = "INVOKE", target = "Lnet/minecraft/class_11659;method_73480(Lnet/minecraft/class_4587;Lnet/minecraft/class_811;III[ILjava/util/List;Lnet/minecraft/class_1921;Lnet/minecraft/class_10444$class_10445;)V")}, index = 8)
+    @ModifyArg(method = "method_65614", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_11659;method_73480(Lnet/minecraft/class_4587;Lnet/minecraft/class_811;III[ILjava/util/List;Lnet/minecraft/class_1921;Lnet/minecraft/class_10444$class_10445;)V"), index = 8)
     private class_10444.class_10445 overflowanimations$disableGlintOn2DItems(class_10444.class_10445 enchantmentGlint) {
         // The config stores whether glint is shown, so these flags are true when glint should be
         // removed.

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft (Fabric intermediary names): a humanoid's render state.
+ */
+package net.minecraft;
+
+public class class_10042 extends class_10426 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft (Fabric intermediary names): the local player.
+ */
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+}
