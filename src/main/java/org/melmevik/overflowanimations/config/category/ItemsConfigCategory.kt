@@ -6,6 +6,7 @@ import org.melmevik.overflowanimations.util.enums.BlockHittingSetting
 import org.melmevik.overflowanimations.util.enums.DropSwingSetting
 import org.melmevik.overflowanimations.util.enums.DroppedItemsSetting
 import org.melmevik.overflowanimations.util.enums.EquipAnimationVersionSetting
+import org.melmevik.overflowanimations.util.enums.FirstPersonItemPositionsSetting
 import org.melmevik.overflowanimations.util.enums.FishingRodVersionSetting
 import org.melmevik.overflowanimations.util.enums.ItemGlintSetting
 import org.melmevik.overflowanimations.util.enums.PotionGlintSetting
@@ -43,6 +44,7 @@ class ItemsConfigCategory {
     @JvmField var equipAnimationVersion = EquipAnimationVersionSetting.V1_8
     @JvmField var fakeMissPenaltyParticles = false
     @JvmField var fakeMissPenaltySwing = false
+    @JvmField var firstPersonItemPositions = FirstPersonItemPositionsSetting.AUTO
     @JvmField var fishingRodLineFov = false
     @JvmField var fishingRodLineThickness = 1.5f
     @JvmField var fishingRodVersion = FishingRodVersionSetting.V1_8

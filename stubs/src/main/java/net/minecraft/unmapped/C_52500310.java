@@ -1,0 +1,7 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): the resource manager.
+ */
+package net.minecraft.unmapped;
+
+public interface C_52500310 {
+}

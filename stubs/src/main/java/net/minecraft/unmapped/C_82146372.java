@@ -1,0 +1,10 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): a carpet block.
+ */
+package net.minecraft.unmapped;
+
+public class C_82146372 extends C_81592558 {
+	public C_82146372() {
+		super(new C_89604096());
+	}
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for legacy Minecraft (calamus names): a bow item.
+ */
+package net.minecraft.unmapped;
+
+public class C_92086655 extends C_98888256 {
+}
