@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Mojang authlib: a game profile.
+ */
+package com.mojang.authlib;
+
+public class GameProfile {
+}

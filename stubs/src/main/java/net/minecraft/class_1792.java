@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft (Fabric intermediary names): an item.
+ */
+package net.minecraft;
+
+public class class_1792 {
+}
