@@ -12,6 +12,10 @@ public enum C_49122968 {
 		this.code = code;
 	}
 
+	public static String m_43649046(String text) {
+		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
+	}
+
 	@Override
 	public String toString() {
 		return "\u00a7" + code;
