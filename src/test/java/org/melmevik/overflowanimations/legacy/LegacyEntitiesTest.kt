@@ -36,7 +36,8 @@ class LegacyEntitiesTest {
     fun fastGrassAndRandomBlockRotations() {
         val grass = C_15815210 { C_53524147.f_49062041 }
         val stone = C_15815210 { C_81592558() }
-        val plain = C_41102159 { listOf(Quad(it, if (it == Face.UP) "grass_top" else "grass_side", if (it == Face.UP) 0 else -1)) }
+        val top = floatArrayOf(0f, 1f, 0f, 0f, 0f, 1f, 1f, 1f, 1f, 1f)
+        val plain = C_41102159 { listOf(Quad(it, if (it == Face.UP) "grass_top" else "grass_side", if (it == Face.UP) 0 else -1, top)) }
         val rotated = C_41102159 { emptyList() }
         val dispatcher = C_57103744()
         dispatcher.models[grass] = listOf(plain, rotated)
@@ -47,7 +48,10 @@ class LegacyEntitiesTest {
         cfg.other.fastGrass = true
         val fast = dispatcher.m_79220206(grass, null, pos)
         assertInstanceOf(FastGrassModel::class.java, fast)
-        assertEquals(listOf(Quad(Face.NORTH, "grass_top", 0)), fast.quads(Face.NORTH))
+        val north = fast.quads(Face.NORTH).single()
+        assertEquals(Quad(Face.NORTH, "grass_top", 0, north.vertices()), north)
+        assertArrayEquals(floatArrayOf(0f, 0f, 0f, 0f, 0f, 1f, 1f, 0f, 1f, 1f), north.vertices())
+        assertArrayEquals(floatArrayOf(1f, 1f, 0f, 0f, 0f, 1f, 0f, 1f, 1f, 1f), fast.quads(Face.EAST).single().vertices())
         assertEquals(plain.quads(Face.DOWN), fast.quads(Face.DOWN))
         assertSame(plain, dispatcher.m_79220206(stone, null, pos))
         cfg.enabled = false
