@@ -8,8 +8,8 @@ import com.mojang.authlib.GameProfile;
 public class class_746 extends class_742 {
 	private final class_634 field_3944;
 
-	public class_746(class_638 level, class_634 connection) {
-		super(level, new GameProfile());
+	public class_746(class_638 level, GameProfile profile, class_634 connection) {
+		super(level, profile);
 		this.field_3944 = connection;
 	}
 

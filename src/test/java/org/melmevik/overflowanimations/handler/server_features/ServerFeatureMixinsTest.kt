@@ -1,5 +1,6 @@
 package org.melmevik.overflowanimations.handler.server_features
 
+import com.mojang.authlib.GameProfile
 import net.minecraft.class_1268
 import net.minecraft.class_1269
 import net.minecraft.class_1309
@@ -31,16 +32,19 @@ import org.junit.jupiter.api.Test
 import org.melmevik.overflowanimations.handler.server_features.ServerFeatures.*
 import org.melmevik.overflowanimations.config.OverflowAnimationsConfig
 import org.melmevik.overflowanimations.util.enums.BlockMiningProgressSetting
+import java.util.UUID
 
 class ServerFeatureMixinsTest {
     private val client = class_310.method_1551()
     private val connection = class_634()
-    private val player = class_746(class_638(), connection)
+    private val player = localPlayer()
     private val gameMode = class_636(connection)
     private val config = OverflowAnimationsConfig.instance()
     private val blockHit = object : class_239() {
         override fun method_17783() = class_239.class_240.field_1332
     }
+
+    private fun localPlayer() = class_746(class_638(), GameProfile(UUID.randomUUID(), "player"), connection)
 
     private fun features(vararg enabled: ServerFeatures) = ServerFeatureManager.ENABLED_SERVER_FEATURES.run { clear(); addAll(enabled) }
 
@@ -91,7 +95,7 @@ class ServerFeatureMixinsTest {
         assertTrue(shown(player))
         features(HIDE_FIRST_PERSON_ROD_BOBBER)
         assertFalse(shown(player))
-        assertTrue(shown(class_746(class_638(), connection)))
+        assertTrue(shown(localPlayer()))
         assertTrue(shown(null))
     }
 
@@ -106,7 +110,7 @@ class ServerFeatureMixinsTest {
         features(FIX_SPRINT_ITEM_USE)
         player.method_5660(false)
         assertFalse(player.method_48300())
-        assertTrue(class_746(class_638(), connection).also { it.method_5660(true) }.method_48300())
+        assertTrue(localPlayer().also { it.method_5660(true) }.method_48300())
     }
 
     @Test
