@@ -1,5 +1,5 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a resource location.
+ * Stand-in for legacy Minecraft (calamus names): a resource location ("namespace:path", the namespace minecraft when none is given).
  */
 package net.minecraft.unmapped;
 
@@ -8,9 +8,12 @@ public class C_22168528 {
 	private final String f_85702163;
 
 	public C_22168528(String id) {
-		int colon = id.indexOf(':');
-		this.f_30812674 = colon < 0 ? "minecraft" : id.substring(0, colon);
-		this.f_85702163 = id.substring(colon + 1);
+		this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+	}
+
+	public C_22168528(String namespace, String path) {
+		this.f_30812674 = namespace;
+		this.f_85702163 = path;
 	}
 
 	public String m_71402630() {
@@ -19,6 +22,16 @@ public class C_22168528 {
 
 	public String m_18057693() {
 		return this.f_85702163;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other != null && other.getClass() == getClass() && other.toString().equals(toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
 	}
 
 	@Override

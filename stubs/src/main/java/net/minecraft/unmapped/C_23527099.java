@@ -1,9 +1,7 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a client-side player.
+ * Stand-in for legacy Minecraft (calamus names): a player on the client.
  */
 package net.minecraft.unmapped;
 
-public class C_23527099 extends C_74425583 {
-	public C_88708284 itemInUse;
-	public int itemInUseCount;
+public class C_23527099 extends C_40996800 {
 }

@@ -4,14 +4,19 @@
 package net.minecraft.unmapped;
 
 public class C_28560296 extends C_22168528 {
-	private final String f_47120395;
+	private final String variant;
 
-	public C_28560296(String id, String variant) {
-		super(id);
-		this.f_47120395 = variant;
+	public C_28560296(String path, String variant) {
+		super(path);
+		this.variant = variant;
 	}
 
 	public String m_58162294() {
-		return this.f_47120395;
+		return this.variant;
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + "#" + variant;
 	}
 }

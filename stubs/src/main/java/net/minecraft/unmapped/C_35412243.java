@@ -1,5 +1,6 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): the first-person item renderer; the arm and item draws keep the modelview matrix they were drawn with.
+ * Stand-in for legacy Minecraft (calamus names): the first-person item renderer; the arm and item draws keep the modelview
+ * matrix they were drawn with, and the item draw records itself.
  */
 package net.minecraft.unmapped;
 
@@ -14,6 +15,10 @@ public class C_35412243 {
 	public float equippedProgress;
 	public Matrix4f armMatrix;
 	public Matrix4f itemMatrix;
+
+	public C_35412243() {
+		this(Minecraft.m_20213497(), new C_84615110(new C_82920792(), new C_03832013(new C_04107818())));
+	}
 
 	public C_35412243(Minecraft minecraft, C_84615110 itemRenderer) {
 		this.f_80252110 = minecraft;
@@ -72,7 +77,7 @@ public class C_35412243 {
 	}
 
 	private void m_58404882(C_23527099 player, float partialTicks) {
-		float progress = (player.itemInUseCount - partialTicks) / 32.0F;
+		float progress = (this.f_80252110.f_28396371.getItemInUseDuration() - partialTicks) / 32.0F;
 		C_37925375.m_36201038(0.0F, 0.1F * progress, 0.0F);
 		float turn = 1.0F - (float) Math.pow(progress, 27.0D);
 		C_37925375.m_36201038(turn * 0.6F, turn * -0.5F, 0.0F);
@@ -86,7 +91,7 @@ public class C_35412243 {
 	}
 
 	private void m_52601890(float partialTicks, C_23527099 player) {
-		float pull = Math.min((player.itemInUseCount - partialTicks) / 20.0F, 1.0F);
+		float pull = Math.min((this.f_80252110.f_28396371.getItemInUseDuration() - partialTicks) / 20.0F, 1.0F);
 		C_37925375.m_77345436(1.0F, 1.0F, 1.0F + pull * 0.2F);
 	}
 
@@ -94,7 +99,8 @@ public class C_35412243 {
 		this.armMatrix = new Matrix4f(C_37925375.modelView());
 	}
 
-	private void m_36303312(C_74425583 entity, C_88708284 stack, C_83604618.C_68196853 transform) {
+	public void m_36303312(C_74425583 entity, C_88708284 stack, C_83604618.C_68196853 transform) {
+		C_37925375.CALLS.add("m_36303312[" + transform + "]");
 		this.itemMatrix = new Matrix4f(C_37925375.modelView());
 	}
 }

@@ -1,22 +1,29 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a baked model: whether it renders as a 3D block and its display transforms.
+ * Stand-in for legacy Minecraft (calamus names): a baked model: its quads, whether it renders as a 3D block and its display transforms.
  */
 package net.minecraft.unmapped;
 
-public class C_41102159 {
-	private final boolean f_20846371;
-	private final C_83604618 f_63018295;
+import java.util.List;
+import org.lwjgl.util.vector.Vector3f;
 
-	public C_41102159(boolean gui3d, C_83604618 transforms) {
-		this.f_20846371 = gui3d;
-		this.f_63018295 = transforms;
+public interface C_41102159 {
+	List<Quad> quads(Face face);
+
+	default boolean m_85932107() {
+		return false;
 	}
 
-	public boolean m_85932107() {
-		return this.f_20846371;
+	default C_83604618 m_66930283() {
+		return new C_83604618(new C_49813206(new Vector3f(), new Vector3f(), new Vector3f(1.0F, 1.0F, 1.0F)));
 	}
 
-	public C_83604618 m_66930283() {
-		return this.f_63018295;
+	enum Face {
+		DOWN, UP, NORTH, SOUTH, WEST, EAST
+	}
+
+	record Quad(Face face, String texture, int tintIndex, float[] vertices) {
+		public Quad(Face face, String texture, int tintIndex) {
+			this(face, texture, tintIndex, new float[0]);
+		}
 	}
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): the local player: the held item, item use, swings, adventure mode and its connection.
+ * Stand-in for legacy Minecraft (calamus names): the client's own player, with its network handler and inventory; an item
+ * is in use from setItemInUse (which puts it in the hand) until it is cleared. Swings, adventure mode and attack
+ * effects record themselves.
  */
 package net.minecraft.unmapped;
 
@@ -11,23 +13,35 @@ public class C_57778754 extends C_23527099 {
 	public C_88014908 f_92520382 = new C_88014908();
 	public boolean allowEdit = true;
 	public final List<String> effects = new ArrayList<>();
+	private C_88708284 itemInUse;
+	private int useTicks;
+
+	public void setItemInUse(C_88708284 stack, int ticks) {
+		if (stack != null) f_29439708.hotbar[f_29439708.f_13682807] = stack;
+		itemInUse = stack;
+		useTicks = ticks;
+	}
 
 	public boolean m_14571956() {
-		return this.itemInUse != null;
+		return itemInUse != null;
 	}
 
 	public C_88708284 m_01577449() {
-		return this.f_29439708.m_27760697();
+		return f_29439708.m_27760697();
+	}
+
+	public int getItemInUseDuration() {
+		return itemInUse == null ? 0 : useTicks;
 	}
 
 	public boolean m_40325761() {
-		return this.allowEdit;
+		return allowEdit;
 	}
 
 	public void m_68509015() {
-		this.f_70235148 = -1;
-		this.f_31846250 = true;
-		this.f_92520382.m_43500316(new C_48895263());
+		f_70235148 = -1;
+		f_31846250 = true;
+		f_92520382.m_43500316(new C_48895263());
 	}
 
 	public C_06774341 m_15592321(boolean wholeStack) {
@@ -35,10 +49,10 @@ public class C_57778754 extends C_23527099 {
 	}
 
 	public void m_19372094(C_42232651 target) {
-		this.effects.add("crit");
+		effects.add("crit");
 	}
 
 	public void m_76512330(C_42232651 target) {
-		this.effects.add("magicCrit");
+		effects.add("magicCrit");
 	}
 }

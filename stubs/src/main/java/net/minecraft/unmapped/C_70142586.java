@@ -3,5 +3,5 @@
  */
 package net.minecraft.unmapped;
 
-public class C_70142586 implements C_03562565<Object> {
+public class C_70142586 implements C_03562565<C_10918870> {
 }

@@ -6,6 +6,10 @@ package net.minecraft.unmapped;
 public class C_71827890 extends C_98888256 {
 	private final C_81592558 f_41630285;
 
+	public C_71827890() {
+		this(new C_81592558());
+	}
+
 	public C_71827890(C_81592558 block) {
 		this.f_41630285 = block;
 	}

@@ -4,7 +4,4 @@
 package net.minecraft.unmapped;
 
 public class C_82146372 extends C_81592558 {
-	public C_82146372() {
-		super(new C_89604096());
-	}
 }

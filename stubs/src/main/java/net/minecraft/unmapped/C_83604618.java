@@ -11,6 +11,7 @@ public class C_83604618 {
 	}
 
 	public enum C_68196853 {
-		FIRST_PERSON
+		FIRST_PERSON,
+		THIRD_PERSON
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a bow item.
+ * Stand-in for legacy Minecraft (calamus names): the potion item.
  */
 package net.minecraft.unmapped;
 

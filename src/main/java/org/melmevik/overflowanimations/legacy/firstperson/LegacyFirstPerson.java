@@ -58,7 +58,7 @@ public final class LegacyFirstPerson {
             player.m_19372094(target);
         }
         C_88708284 stack = player.m_01577449();
-        if (stack != null && stack.m_88216437()) {
+        if (stack != null && stack.m_07959487()) {
             player.m_76512330(target);
         }
     }

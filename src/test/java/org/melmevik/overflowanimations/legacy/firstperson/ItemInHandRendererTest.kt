@@ -19,24 +19,27 @@ import java.nio.FloatBuffer
 /** The first-person item's equip animation and placement (J42-J47). */
 class ItemInHandRendererTest {
     private val mc = Minecraft.m_20213497()
+    private val savedPlayer = mc.f_28396371
     private val player = C_57778754()
-    private val itemRenderer = C_84615110()
+    private val itemRenderer = C_84615110(C_82920792(), C_03832013(C_04107818()))
     private val renderer = C_35412243(mc, itemRenderer)
     private val sword = C_88708284(C_64104387())
     private val items get() = OverflowAnimationsConfig.instance().items
     private val calls get() = C_37925375.CALLS
 
-    private fun model(gui3d: Boolean = false, rotation: Vector3f = Vector3f(), translation: Vector3f = Vector3f()) =
-        C_41102159(gui3d, C_83604618(C_49813206(rotation, translation, Vector3f(1.7f, 1.7f, 1.7f))))
+    private fun model(gui3d: Boolean = false, rotation: Vector3f = Vector3f(), translation: Vector3f = Vector3f()) = object : C_41102159 {
+        override fun quads(face: C_41102159.Face) = emptyList<C_41102159.Quad>()
+        override fun m_85932107() = gui3d
+        override fun m_66930283() = C_83604618(C_49813206(rotation, translation, Vector3f(1.7f, 1.7f, 1.7f)))
+    }
 
     private fun render(stack: C_88708284?, action: C_57034119 = C_57034119.NONE, model: C_41102159 = model()) {
         if (stack != null) {
             itemRenderer.m_08567970().models[stack.m_23235460()] = model
             stack.useAction = action
         }
-        player.itemInUse = if (action == C_57034119.NONE) null else stack
-        player.itemInUseCount = 32
         player.f_29439708.hotbar[0] = stack
+        player.setItemInUse(if (action == C_57034119.NONE) null else stack, 32)
         renderer.equippedProgress = 0f
         renderer.m_99321066()
         renderer.equippedProgress = 1f
@@ -59,7 +62,7 @@ class ItemInHandRendererTest {
     fun tearDown() {
         OverflowAnimationsConfig.load()
         C_37925375.reset()
-        mc.f_28396371 = null
+        mc.f_28396371 = savedPlayer
     }
 
     @Test

@@ -5,7 +5,6 @@ import net.minecraft.unmapped.*
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
@@ -19,9 +18,11 @@ import org.melmevik.overflowanimations.util.enums.UseEquipAnimationSetting
 /** Swinging, mining and item use of the legacy game (J13 legacy half, J35-J41). */
 class LegacyFirstPersonTest {
     private val mc = Minecraft.m_20213497()
+    private val savedPlayer = mc.f_28396371
+    private val savedParticles = mc.f_49464910
     private val player = C_57778754()
     private val controller = C_34267874(mc, player.f_92520382)
-    private val renderer = C_35412243(mc, C_84615110())
+    private val renderer = C_35412243()
     private val world = C_34399650()
     private val particles = C_16190149()
     private val pos = C_32594356(1, 2, 3)
@@ -52,10 +53,10 @@ class LegacyFirstPersonTest {
     fun tearDown() {
         OverflowAnimationsConfig.load()
         ApolloCombat.reset()
-        mc.f_28396371 = null
+        mc.f_28396371 = savedPlayer
         mc.f_26407825 = null
         mc.f_17639899 = null
-        mc.f_49464910 = null
+        mc.f_49464910 = savedParticles
         mc.f_19113424 = null
         mc.f_81460813 = null
         mc.f_12143847 = 0
@@ -74,7 +75,7 @@ class LegacyFirstPersonTest {
 
     @Test
     fun punchingDuringUsageSwingsOnThisClientAndShowsParticles() {
-        player.itemInUse = sword
+        player.setItemInUse(sword, 0)
         mc.m_77225877(true)
         assertEquals(1, particles.hitEffects)
         assertTrue(player.f_31846250)
@@ -92,7 +93,7 @@ class LegacyFirstPersonTest {
 
     @Test
     fun usageSwingAtNoBlockNeedsAlwaysUsageSwingAndTheOldSetting() {
-        player.itemInUse = sword
+        player.setItemInUse(sword, 0)
         world.blocks.clear()
         mc.m_77225877(true)
         assertFalse(player.f_31846250)
@@ -145,7 +146,7 @@ class LegacyFirstPersonTest {
 
     @Test
     fun digAndUseAndBlockHitWhileMining() {
-        player.itemInUse = sword
+        player.setItemInUse(sword, 0)
         flag("allow-dig-and-use")
         mc.m_77225877(true)
         assertTrue(controller.f_02920086)
@@ -158,13 +159,13 @@ class LegacyFirstPersonTest {
 
         ApolloCombat.reset()
         controller.f_02920086 = true
-        player.itemInUse = null
+        player.setItemInUse(null, 0)
         items.blockHitWhileMining = false
         mc.m_61857590()
-        assertEquals(null, player.itemInUse)
+        assertFalse(player.m_14571956())
         items.blockHitWhileMining = true
         mc.m_61857590()
-        assertSame(sword, player.itemInUse)
+        assertTrue(player.m_14571956())
     }
 
     @Test
@@ -172,7 +173,7 @@ class LegacyFirstPersonTest {
         renderer.equippedProgress = 1f
         mc.m_61857590()
         assertEquals(1f, renderer.equippedProgress)
-        player.itemInUse = null
+        player.setItemInUse(null, 0)
         OverflowAnimationsConfig.instance().fixes.useEquipAnimation = UseEquipAnimationSetting.V1_9
         mc.m_61857590()
         assertEquals(0f, renderer.equippedProgress)
@@ -191,7 +192,7 @@ class LegacyFirstPersonTest {
     @Test
     fun usingAnItemResetsMining() {
         mc.m_77225877(true)
-        player.itemInUse = sword
+        player.setItemInUse(sword, 0)
         controller.m_79752542()
         assertTrue(controller.f_02920086)
         items.resetMiningOnUse = true
