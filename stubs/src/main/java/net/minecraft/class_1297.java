@@ -1,14 +1,38 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): an entity, its position, previous position and eye height.
+ * Stand-in for Minecraft (Fabric intermediary names): an entity: its position, previous position, eye height, fall,
+ * ground and sneak state.
  */
 package net.minecraft;
 
 public class class_1297 {
+	public double field_6017;
+	public boolean field_5952;
+	private boolean shiftKeyDown;
 	public double field_6014;
 	public double field_6036;
 	public double field_5969;
 	public float eyeHeight;
 	private class_243 position = class_243.field_1353;
+
+	public boolean method_24828() {
+		return this.field_5952;
+	}
+
+	public boolean method_18276() {
+		return this.shiftKeyDown;
+	}
+
+	public void method_5660(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean method_5787() {
+		return false;
+	}
+
+	public float method_5871() {
+		return 0.0F;
+	}
 
 	public void method_5814(double x, double y, double z) {
 		position = new class_243(x, y, z);

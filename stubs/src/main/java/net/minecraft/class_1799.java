@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): an item stack.
+ * Stand-in for Minecraft (Fabric intermediary names): a stack of items; using it on a block passes.
  */
 package net.minecraft;
 
@@ -13,12 +13,20 @@ public final class class_1799 {
 		this.count = count;
 	}
 
-	public class_1792 method_7909() {
-		return item;
+	public boolean method_7960() {
+		return this.count <= 0;
 	}
 
-	public boolean method_7960() {
-		return item == null || count <= 0;
+	public boolean method_31574(class_1792 item) {
+		return this.item == item;
+	}
+
+	public class_1269 method_7981(class_1838 context) {
+		return class_1269.field_5811;
+	}
+
+	public class_1792 method_7909() {
+		return item;
 	}
 
 	public class_1799 method_7972() {

@@ -5,6 +5,5 @@ package net.minecraft;
 
 public enum class_4050 {
 	field_18076,
-	field_18081,
-	field_18078
+	field_18081
 }

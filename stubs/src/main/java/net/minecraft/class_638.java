@@ -1,17 +1,22 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): the client level: its data, dimension type, lowest y, sky
+ * Stand-in for Minecraft (Fabric intermediary names): the client's level: its data, dimension type, lowest y, sky
  * darkness and lightning flash.
  */
 package net.minecraft;
 
-public class class_638 implements class_5539 {
+public class class_638 extends class_1937 implements class_5539 {
 	private final class_5271 levelData;
 	private final class_2874 dimensionType;
 	private final int minY;
 	public float skyDarken = 1;
 	public int skyFlashTime;
 
+	public class_638() {
+		this(new class_5271(false), new class_2874(0), -64);
+	}
+
 	public class_638(class_5271 levelData, class_2874 dimensionType, int minY) {
+		super(true);
 		this.levelData = levelData;
 		this.dimensionType = dimensionType;
 		this.minY = minY;

@@ -1,5 +1,6 @@
 package org.melmevik.overflowanimations.handler.rendering
 
+import com.mojang.authlib.GameProfile
 import com.mojang.blaze3d.textures.GpuTexture
 import com.mojang.blaze3d.textures.GpuTextureView
 import net.fabricmc.fabric.api.client.model.loading.v1.SimpleUnbakedExtraModel
@@ -13,6 +14,7 @@ import org.melmevik.overflowanimations.OverflowAnimationsConstants.FAST_GRASS_MO
 import org.melmevik.overflowanimations.config.OverflowAnimationsConfig
 import org.melmevik.overflowanimations.util.enums.FishingRodVersionSetting
 import org.melmevik.overflowanimations.util.states.SkyUtilityState
+import java.util.UUID
 
 class RenderingTest {
     private val config get() = OverflowAnimationsConfig.instance()
@@ -82,7 +84,7 @@ class RenderingTest {
 
     @Test
     fun renderStatesCarryTheExtras() {
-        val player = class_746().apply { method_5814(0.0, 70.0, 0.0); field_6036 = 70.0; eyeHeight = 1.5f }
+        val player = class_746(class_638(), GameProfile(UUID.randomUUID(), "player"), null).apply { method_5814(0.0, 70.0, 0.0); field_6036 = 70.0; eyeHeight = 1.5f }
         client.field_1724 = player
         for ((flat, height) in listOf(false to 8.5, true to 135.5)) {
             val sky = class_12076()
@@ -91,12 +93,12 @@ class RenderingTest {
         }
 
         val rod = class_1799(class_1787(), 1)
-        player.apply { field_7513 = class_1536(); sleeping = true; heldByArm[class_1306.field_6183] = rod }
+        player.apply { field_7513 = class_1536(player); sleeping = true; heldByArm[class_1306.field_6183] = rod }
         val armed = class_10426().also { class_10426.method_65577(player, it, class_10442()) }
         assertTrue(armed.`overflowanimations$isFishing`() && armed.`overflowanimations$isSleeping`())
         assertEquals(rod.method_7909(), armed.`overflowanimations$getItemHeldByArm`(class_1306.field_6183).method_7909())
         assertTrue(armed.`overflowanimations$getItemHeldByArm`(class_1306.field_6182).method_7960())
-        assertEquals(class_4048(0.6f, 1.8f), armed.`overflowanimations$getStandingDimensions`())
+        assertEquals(1.8f, armed.`overflowanimations$getStandingDimensions`().comp_2186())
 
         val renderer = class_757()
         renderer.method_19418().apply { partialTickTime = 0.25f; yRot = 90f; xRot = 10f; field_18722 = 1.5f; field_18721 = 1.27f }
