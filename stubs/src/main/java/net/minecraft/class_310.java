@@ -1,10 +1,11 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): the client, its level and player; tasks given to it run at once, on the calling thread. Attacking, using and mining keep only the steps the mod hooks.
+ * Stand-in for Minecraft (Fabric intermediary names): the client, its options, level and player; tasks given to it run at once, on the calling thread. Attacking, using and mining keep only the steps the mod hooks.
  */
 package net.minecraft;
 
 public class class_310 {
 	private static final class_310 INSTANCE = new class_310();
+	public final class_315 field_1690 = new class_315();
 	public class_638 field_1687;
 	public class_746 field_1724;
 	public class_636 field_1761;

@@ -126,10 +126,10 @@ class RenderingTest {
         assertNull(texture.pixels())
         config.other.legacyLightmap = true
         light.method_3313(1f)
-        assertEquals(0xFF0E0E0E.toInt(), texture.pixels()[0])
+        assertEquals(0xFF191919.toInt(), texture.pixels()[0])
         client.field_1687.skyDarken = 0.2f
         light.method_3313(1f)
-        assertEquals(0xFF2A2A47.toInt(), texture.pixels()[15 * 16])
+        assertEquals(0xFF50507D.toInt(), texture.pixels()[15 * 16])
         light.close()
     }
 

@@ -3,7 +3,7 @@ package org.melmevik.overflowanimations.handler.rendering.lighting.lightmap
 import net.minecraft.class_310
 
 /**
- * Takes the old lightmap's inputs from the client's level and the light texture's flicker.
+ * Takes the old lightmap's inputs from the client's level and options and the light texture's flicker.
  */
 class LegacyLightmapExtractor {
     private var flicker = 0f
@@ -22,6 +22,7 @@ class LegacyLightmapExtractor {
         state.lightningFlash = level.method_23789() > 0
         state.ambientLight = level.method_8597().comp_656()
         state.blockFlicker = flicker
+        state.gamma = client.field_1690.method_42473().method_41753().toFloat()
         state.extracted = true
     }
 }

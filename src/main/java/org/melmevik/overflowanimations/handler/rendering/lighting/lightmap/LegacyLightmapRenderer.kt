@@ -27,7 +27,7 @@ class LegacyLightmapRenderer {
                 val red = skyTint + blockLight
                 val green = skyTint + blockLight * ((blockLight * 0.6f + 0.4f) * 0.6f + 0.4f)
                 val blue = skyLight + blockLight * (blockLight * blockLight * 0.6f + 0.4f)
-                image.method_61941(block, sky, (0xFF shl 24) or (channel(red) shl 16) or (channel(green) shl 8) or channel(blue))
+                image.method_61941(block, sky, (0xFF shl 24) or (channel(red, state.gamma) shl 16) or (channel(green, state.gamma) shl 8) or channel(blue, state.gamma))
             }
         }
         RenderSystem.getDevice().createCommandEncoder().writeToTexture(textureView.texture(), image)
@@ -38,8 +38,13 @@ class LegacyLightmapRenderer {
         image = null
     }
 
-    private fun channel(value: Float): Int {
+    /**
+     * Brightens by gamma as 1 - (1 - lit)^4 does, then maps to 0..255.
+     */
+    private fun channel(value: Float, gamma: Float): Int {
         val lit = (value * 0.96f + 0.03f).coerceIn(0f, 1f)
-        return ((lit * 0.96f + 0.03f).coerceIn(0f, 1f) * 255f).toInt()
+        val dark = 1f - lit
+        val brightened = lit * (1f - gamma) + (1f - dark * dark * dark * dark) * gamma
+        return ((brightened * 0.96f + 0.03f).coerceIn(0f, 1f) * 255f).toInt()
     }
 }

@@ -1,7 +1,8 @@
 package org.melmevik.overflowanimations.handler.rendering.lighting.lightmap
 
 /**
- * What the old lightmap is computed from, taken from the level by LegacyLightmapExtractor.
+ * What the old lightmap is computed from, taken from the level and the options by
+ * LegacyLightmapExtractor.
  * Nothing is drawn while extracted is false (no level).
  */
 class LegacyLightmapState {
@@ -10,4 +11,5 @@ class LegacyLightmapState {
     var lightningFlash = false
     var ambientLight = 0f
     var blockFlicker = 0f
+    var gamma = 0f
 }
