@@ -63,8 +63,9 @@ public final class ItemTransformOverrides {
     }
 
     /**
-     * Rotation, translation (in sixteenths of a block, as written) and scale of the first-person display,
-     * following the parents; the nearest model that names it wins. Null when the item's model is not in the pack.
+     * Rotation, translation (written in sixteenths of a block, returned in blocks as the baked transform holds it)
+     * and scale of the first-person display, following the parents; the nearest model that names it wins. Null
+     * when the item's model is not in the pack.
      */
     private static float[] vanillaFirstPerson(C_06527418 pack, String namespace, String model) {
         JsonObject firstPerson = null;
