@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Minecraft (Fabric intermediary names): a hand.
+ */
+package net.minecraft;
+
+public enum class_1268 {
+	field_5808,
+	field_5810
+}

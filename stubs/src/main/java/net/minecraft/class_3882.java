@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft (Fabric intermediary names): a model with a head.
+ */
+package net.minecraft;
+
+public interface class_3882 {
+}
