@@ -1,5 +1,6 @@
 package org.melmevik.overflowanimations
 
+import com.mojang.authlib.GameProfile
 import net.minecraft.*
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -22,15 +23,17 @@ class EntityItemsTest {
         class_156.clock = java.util.function.LongSupplier { System.nanoTime() / 1_000_000L }
     }
 
-    private fun stack(useDuration: Int = 32) = class_1799(class_1792(useDuration))
+    private fun stack() = class_1799(class_1812(), 1)
 
-    private fun hurtPlayer() = class_746(class_1937(true)).apply { method_6122(class_1268.field_5808, stack()); field_6235 = 5 }
+    private fun player() = class_746(class_638(), GameProfile(java.util.UUID.randomUUID(), "player"), null)
+
+    private fun hurtPlayer() = player().apply { method_6122(class_1268.field_5808, stack()); field_6235 = 5 }
 
     @Test
     fun potionGlintShowsOnPotionsWithEffects() {
-        val potion = class_1799(class_1812()).apply { method_57379(class_9334.field_49651, class_1844(true)) }
-        val water = class_1799(class_1812()).apply { method_57379(class_9334.field_49651, class_1844(false)) }
-        val glint = { listOf(potion.method_7958(), water.method_7958(), stack().method_7958()) }
+        val potion = stack().apply { method_57379(class_9334.field_49651, class_1844(true)) }
+        val water = stack().apply { method_57379(class_9334.field_49651, class_1844(false)) }
+        val glint = { listOf(potion.method_7958(), water.method_7958(), class_1799(class_1792(), 1).method_7958()) }
         for (setting in PotionGlintSetting.entries) {
             config.items.potionGlint = setting
             val old = setting == PotionGlintSetting.V1_7 || setting == PotionGlintSetting.V1_8
@@ -109,11 +112,11 @@ class EntityItemsTest {
 
     @Test
     fun localPlayerShowsTheUsePoseOnlyWhileTheUseKeyIsHeld() {
-        val player = class_746(class_1937(true)).apply { usingItem = true }
+        val player = player().apply { method_6019(class_1268.field_5808) }
         client.field_1724 = player
         fun usePose(entity: class_1309) = class_10034().also { class_909.method_62461(entity, it, 1f) }.usingItem
         assertEquals(false, usePose(player))
-        assertEquals(true, usePose(class_1309(class_1937(true)).apply { usingItem = true }))
+        assertEquals(true, usePose(class_1309(class_638()).apply { method_6019(class_1268.field_5808) }))
         client.field_1690.field_1904.method_23481(true)
         try {
             assertEquals(true, usePose(player))
@@ -127,7 +130,7 @@ class EntityItemsTest {
     @Test
     fun itemsSwingOverTheDefaultDuration() {
         val spear = stack().apply { method_57379(class_9334.SWING_ANIMATION, class_12126(13)) }
-        val entity = class_1309(class_1937(true)).apply { method_6122(class_1268.field_5808, spear) }
+        val entity = class_1309(class_638()).apply { method_6122(class_1268.field_5808, spear) }
         assertEquals(6, entity.method_6028())
         config.enabled = false
         assertEquals(13, entity.method_6028())
@@ -135,15 +138,14 @@ class EntityItemsTest {
 
     @Test
     fun lateUseSyncTakesTheStackFromTheActiveHand() {
-        fun sync(clientSide: Boolean) = class_1309(class_1937(clientSide)).apply {
-            usingItem = true
-            activeHand = class_1268.field_5810
-            method_6122(class_1268.field_5810, stack(20))
+        fun sync(clientSide: Boolean) = class_1309(object : class_1937(clientSide) {}).apply {
+            method_6122(class_1268.field_5810, stack())
+            method_6019(class_1268.field_5810)
             method_6076()
         }
         val synced = sync(true)
         assertSame(synced.method_5998(class_1268.field_5810), synced.method_6030())
-        assertEquals(19, synced.method_6014())
+        assertEquals(31, synced.method_6014())
         assertEquals(true, sync(false).method_6030().method_7960())
         config.enabled = false
         assertEquals(true, sync(true).method_6030().method_7960())

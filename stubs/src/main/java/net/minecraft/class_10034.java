@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a humanoid render state.
+ * Stand-in for Minecraft (Fabric intermediary names): a humanoid's render state.
  */
 package net.minecraft;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a living entity render state.
+ * Stand-in for Minecraft (Fabric intermediary names): a living entity's render state.
  */
 package net.minecraft;
 

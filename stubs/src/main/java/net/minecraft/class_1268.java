@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a hand.
+ * Stand-in for Minecraft (Fabric intermediary names): the two hands.
  */
 package net.minecraft;
 

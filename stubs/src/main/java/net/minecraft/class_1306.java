@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): an arm side.
+ * Stand-in for Minecraft (Fabric intermediary names): an arm.
  */
 package net.minecraft;
 

@@ -1,24 +1,49 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a living entity: hands, item use, hurt and death times, swing duration.
+ * Stand-in for Minecraft (Fabric intermediary names): a living entity: its hand swing, item use, the items it holds by
+ * arm and by hand, whether it sleeps, its hurt and death times, and its swing duration.
  */
 package net.minecraft;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 public class class_1309 extends class_1297 {
+	public boolean field_6252;
+	public class_1268 field_6266;
+	private boolean usingItem;
+	public final Map<class_1306, class_1799> heldByArm = new EnumMap<>(class_1306.class);
+	public boolean sleeping;
 	public int field_6235;
 	public int field_6213;
 	protected class_1799 field_6277 = class_1799.field_8037;
 	protected int field_6222;
-	public boolean usingItem;
-	public class_1268 activeHand = class_1268.field_5808;
+	private class_1268 activeHand = class_1268.field_5808;
 	private class_1799 mainHand = class_1799.field_8037;
 	private class_1799 offHand = class_1799.field_8037;
+
+	public class_1309() {
+	}
 
 	public class_1309(class_1937 world) {
 		super(world);
 	}
 
+	public void method_6104(class_1268 hand) {
+		this.method_23667(hand, false);
+	}
+
+	public void method_23667(class_1268 hand, boolean updateSelf) {
+		this.field_6252 = true;
+		this.field_6266 = hand;
+	}
+
 	public boolean method_6115() {
-		return usingItem;
+		return this.usingItem;
+	}
+
+	public void method_6019(class_1268 hand) {
+		this.usingItem = true;
+		this.activeHand = hand;
 	}
 
 	public class_1268 method_6058() {
@@ -57,5 +82,13 @@ public class class_1309 extends class_1297 {
 		if (method_6115() && !field_6277.method_7960()) {
 			field_6222--;
 		}
+	}
+
+	public class_1799 method_61420(class_1306 arm) {
+		return heldByArm.getOrDefault(arm, class_1799.field_8037);
+	}
+
+	public boolean method_6113() {
+		return sleeping;
 	}
 }

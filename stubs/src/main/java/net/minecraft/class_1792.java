@@ -4,13 +4,7 @@
 package net.minecraft;
 
 public class class_1792 {
-	private final int useDuration;
-
-	public class_1792(int useDuration) {
-		this.useDuration = useDuration;
-	}
-
 	public int method_7881(class_1799 stack, class_1309 user) {
-		return useDuration;
+		return 0;
 	}
 }

@@ -1,16 +1,16 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a world, on the client or the server side.
+ * Stand-in for Minecraft (Fabric intermediary names): a level; it knows whether it runs on the client.
  */
 package net.minecraft;
 
-public class class_1937 {
-	private final boolean client;
+public abstract class class_1937 {
+	private final boolean field_9236;
 
-	public class_1937(boolean client) {
-		this.client = client;
+	protected class_1937(boolean clientSide) {
+		this.field_9236 = clientSide;
 	}
 
 	public boolean method_8608() {
-		return client;
+		return this.field_9236;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a vertex consumer provider.
+ * Stand-in for Minecraft (Fabric intermediary names): the source of vertex buffers.
  */
 package net.minecraft;
 

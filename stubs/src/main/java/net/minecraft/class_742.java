@@ -1,11 +1,12 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): a player seen by the client, with its skin.
+ * Stand-in for Minecraft (Fabric intermediary names): a player as the client sees it.
  */
 package net.minecraft;
 
-public class class_742 extends class_1309 {
-	public class_742(class_1937 world) {
-		super(world);
+import com.mojang.authlib.GameProfile;
+
+public class class_742 extends class_1657 {
+	public class_742(class_638 level, GameProfile profile) {
 	}
 
 	public class_8685 method_52814() {

@@ -6,9 +6,12 @@ import org.melmevik.overflowanimations.util.enums.BlockHittingSetting
 import org.melmevik.overflowanimations.util.enums.DropSwingSetting
 import org.melmevik.overflowanimations.util.enums.DroppedItemsSetting
 import org.melmevik.overflowanimations.util.enums.EquipAnimationVersionSetting
+import org.melmevik.overflowanimations.util.enums.FirstPersonItemPositionsSetting
 import org.melmevik.overflowanimations.util.enums.FishingRodVersionSetting
 import org.melmevik.overflowanimations.util.enums.ItemGlintSetting
 import org.melmevik.overflowanimations.util.enums.PotionGlintSetting
+import org.melmevik.overflowanimations.util.enums.ThirdPersonItemPositionsSetting
+import org.melmevik.overflowanimations.util.enums.UsingTextureInGUISetting
 
 class ItemsConfigCategory {
     @JvmField var alwaysUsageSwing = false
@@ -43,6 +46,7 @@ class ItemsConfigCategory {
     @JvmField var equipAnimationVersion = EquipAnimationVersionSetting.V1_8
     @JvmField var fakeMissPenaltyParticles = false
     @JvmField var fakeMissPenaltySwing = false
+    @JvmField var firstPersonItemPositions = FirstPersonItemPositionsSetting.AUTO
     @JvmField var fishingRodLineFov = false
     @JvmField var fishingRodLineThickness = 1.5f
     @JvmField var fishingRodVersion = FishingRodVersionSetting.V1_8
@@ -77,5 +81,7 @@ class ItemsConfigCategory {
     @JvmField var skullPosition = true
     @JvmField var thinBlockPositions = true
     @JvmField var thinFishingRodLineThickness = false
+    @JvmField var thirdPersonItemPositions = ThirdPersonItemPositionsSetting.V1_8
+    @JvmField var usingTextureInGUI = UsingTextureInGUISetting.V1_8
     @JvmField var xpOrbPosition = true
 }
