@@ -14,6 +14,13 @@ public class C_42232651 {
 	public float f_80245663 = 1.8F;
 	public boolean sneaking;
 	public String name = "";
+	public int id;
+	public float f_86423119;
+	public boolean f_53920476;
+
+	public int m_27036738() {
+		return id;
+	}
 
 	public boolean m_40164672() {
 		return sneaking;
@@ -31,6 +38,14 @@ public class C_42232651 {
 	}
 
 	public void m_04637244(double x, double y, double z) {
+	}
+
+	public boolean m_52552341() {
+		return false;
+	}
+
+	public int m_81920515(float tickDelta) {
+		return 0;
 	}
 
 	public boolean m_24660344() {

@@ -6,6 +6,10 @@ package net.minecraft.unmapped;
 public class C_42537896 {
 	private final C_35412243 renderer = new C_35412243();
 
+	public boolean m_88635831() {
+		return false;
+	}
+
 	public void m_90564419(C_74425583 entity, float limbSwing, float limbSwingAmount, float tickDelta, float animationProgress, float headYaw, float headPitch, float scale) {
 		C_88708284 stack = entity.heldStack;
 		if (stack == null) return;

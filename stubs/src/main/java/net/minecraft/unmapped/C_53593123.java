@@ -1,5 +1,6 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): an entity renderer; it draws the fire on a burning entity.
+ * Stand-in for legacy Minecraft (calamus names): an entity renderer; it draws the fire on a burning entity,
+ * and a texture bind records itself.
  */
 package net.minecraft.unmapped;
 
@@ -11,5 +12,9 @@ public class C_53593123<T extends C_42232651> {
 		C_37925375.m_77345436(scale, scale, scale);
 		C_37925375.m_36201038(0.0F, 0.0F, -0.3F);
 		C_37925375.m_23590488();
+	}
+
+	public void m_60765443(C_22168528 texture) {
+		C_37925375.CALLS.add("m_60765443[" + texture + "]");
 	}
 }

@@ -10,6 +10,10 @@ public class C_86719536 {
 		this.f_61519959 = renderer;
 	}
 
+	public boolean m_88635831() {
+		return false;
+	}
+
 	public void m_07196902(C_23527099 player, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float headYaw, float headPitch, float scale) {
 		C_37925375.m_55305366();
 		C_37925375.m_36201038(0.0F, 0.0F, 0.125F);

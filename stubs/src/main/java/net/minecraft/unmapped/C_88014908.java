@@ -11,6 +11,11 @@ import net.minecraft.client.Minecraft;
 public class C_88014908 implements C_10918870 {
 	private final List<C_97147141> players = new ArrayList<>();
 	public int f_62844422 = 20;
+	public final List<C_03562565<?>> sent = new ArrayList<>();
+
+	public void m_43500316(C_03562565<?> packet) {
+		sent.add(packet);
+	}
 
 	public Collection<C_97147141> m_14477822() {
 		return players;
