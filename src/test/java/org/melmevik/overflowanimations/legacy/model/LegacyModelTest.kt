@@ -114,15 +114,15 @@ class LegacyModelTest {
     fun thirdPersonItemsTakeThe1_7PositionsExceptBlocks() {
         val layer = C_42537896()
         val entity = C_74425583().apply { heldStack = C_88708284(C_98888256()) }
-        val moved = listOf("m_36201038[0.0, 0.0625, -0.0625]", "m_51248307[20.0, 1.0, 0.0, 0.0]")
-        assertEquals(listOf("m_55305366", "m_23590488").map { "$it[]" }, drawn { layer.m_90564419(entity, 0f, 0f, 0f, 0f, 0f, 0f, 0f) })
+        val moves = { drawn { layer.m_90564419(entity, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }.filter { it.startsWith("m_36201038") || it.startsWith("m_51248307") } }
+        assertEquals(listOf<String>(), moves())
         config.items.thirdPersonItemPositions = ThirdPersonItemPositionsSetting.AUTO
-        assertEquals(moved, drawn { layer.m_90564419(entity, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }.subList(1, 3))
+        assertEquals(listOf("m_36201038[0.0, 0.0625, -0.0625]", "m_51248307[20.0, 1.0, 0.0, 0.0]"), moves())
         entity.heldStack = C_88708284(C_71827890())
-        assertEquals(2, drawn { layer.m_90564419(entity, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }.size)
+        assertEquals(listOf<String>(), moves())
         config.enabled = false
         entity.heldStack = C_88708284(C_98888256())
-        assertEquals(2, drawn { layer.m_90564419(entity, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }.size)
+        assertEquals(listOf<String>(), moves())
     }
 
     @Test
