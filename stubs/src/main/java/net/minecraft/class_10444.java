@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): an item stack's render state, its display context and layers.
+ * Stand-in for Minecraft (Fabric intermediary names): an item stack's render state, its display context and layers; each render records the overlay it was drawn with.
  */
 package net.minecraft;
 
@@ -10,6 +10,11 @@ import org.melmevik.overflowanimations.util.states.ItemStackUtilityRenderState;
 public class class_10444 implements ItemStackUtilityRenderState {
 	public class_811 field_55337 = class_811.field_4315;
 	private final List<class_10446> layers = new ArrayList<>();
+	public final List<Integer> drawnOverlays = new ArrayList<>();
+
+	public void method_65604(class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay) {
+		drawnOverlays.add(packedOverlay);
+	}
 
 	public class_10446 method_65601() {
 		class_10446 layer = new class_10446(this);

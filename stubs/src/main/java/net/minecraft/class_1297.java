@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft (Fabric intermediary names): an entity: its position, previous position, eye height, fall,
- * ground and sneak state.
+ * ground and sneak state, and its world.
  */
 package net.minecraft;
 
@@ -13,6 +13,18 @@ public class class_1297 {
 	public double field_5969;
 	public float eyeHeight;
 	private class_243 position = class_243.field_1353;
+	private class_1937 world;
+
+	public class_1297() {
+	}
+
+	public class_1297(class_1937 world) {
+		this.world = world;
+	}
+
+	public class_1937 method_37908() {
+		return world;
+	}
 
 	public boolean method_24828() {
 		return this.field_5952;

@@ -11,9 +11,17 @@ public class class_310 {
 	public class_636 field_1761;
 	public class_239 field_1765;
 	public int field_1771;
+	private final class_9779 renderTickCounter = new class_9779();
+	public final class_327 field_1772 = new class_327();
+	public class_437 field_1755;
+	private boolean localServer;
 
 	public static class_310 method_1551() {
 		return INSTANCE;
+	}
+
+	public class_9779 method_61966() {
+		return renderTickCounter;
 	}
 
 	public void method_63588(Runnable task) {
@@ -36,5 +44,13 @@ public class class_310 {
 			if (leftClick && this.field_1765.method_17783() == class_239.class_240.field_1332) this.field_1761.method_2902();
 			else this.field_1761.method_2925();
 		}
+	}
+
+	public boolean method_1542() {
+		return localServer;
+	}
+
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
 	}
 }

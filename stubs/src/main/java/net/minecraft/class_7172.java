@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): one option's value.
+ * Stand-in for Minecraft (Fabric intermediary names): an option's value.
  */
 package net.minecraft;
 

@@ -106,7 +106,7 @@ class RenderingTest {
         assertEquals(listOf(0.25f, 1.5f, 1.27f, 90f, 10f), listOf(camera.`overflowanimations$getPartialTickTime`(), camera.`overflowanimations$getOldEyeHeight`(),
             camera.`overflowanimations$getEyeHeight`(), camera.`overflowanimations$getYRot`(), camera.`overflowanimations$getXRot`()))
 
-        val humanoid = class_10042()
+        val humanoid = class_10034()
         val seen = mutableListOf<class_10042?>()
         val poses = object : class_4587() {
             override fun method_22903() = super.method_22903().also { seen += currentArmorRenderState }
