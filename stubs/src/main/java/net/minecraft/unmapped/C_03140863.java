@@ -7,10 +7,10 @@ import net.minecraft.client.Minecraft;
 
 public class C_03140863 {
 	private Minecraft f_61271335 = Minecraft.m_20213497();
-	private final C_35412243 itemRenderer = new C_35412243();
+	public C_35412243 f_75697535 = new C_35412243();
 
 	public void m_08141499() {
-		itemRenderer.m_99321066();
+		f_75697535.m_99321066();
 	}
 
 	public void m_30033001(float partialTick) {

@@ -1,17 +1,27 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a resource location.
+ * Stand-in for legacy Minecraft (calamus names): a resource location ("namespace:path", the namespace minecraft when none is given).
  */
 package net.minecraft.unmapped;
 
 public class C_22168528 {
-	private final String id;
+	private final String f_30812674;
+	private final String f_85702163;
 
-	public C_22168528(String path) {
-		this("minecraft", path);
+	public C_22168528(String id) {
+		this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
 	}
 
 	public C_22168528(String namespace, String path) {
-		id = namespace + ":" + path;
+		this.f_30812674 = namespace;
+		this.f_85702163 = path;
+	}
+
+	public String m_71402630() {
+		return this.f_30812674;
+	}
+
+	public String m_18057693() {
+		return this.f_85702163;
 	}
 
 	@Override
@@ -26,6 +36,6 @@ public class C_22168528 {
 
 	@Override
 	public String toString() {
-		return id;
+		return this.f_30812674 + ":" + this.f_85702163;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for legacy Minecraft (calamus names): a model resource location (a model name and its variant).
+ * Stand-in for legacy Minecraft (calamus names): a model resource location (a location and a variant).
  */
 package net.minecraft.unmapped;
 
@@ -9,6 +9,10 @@ public class C_28560296 extends C_22168528 {
 	public C_28560296(String path, String variant) {
 		super(path);
 		this.variant = variant;
+	}
+
+	public String m_58162294() {
+		return this.variant;
 	}
 
 	@Override

@@ -12,6 +12,8 @@ public class C_74425583 extends C_42232651 {
 	public float f_14416847;
 	public float f_21972499;
 	public C_88708284 heldStack;
+	public boolean f_31846250;
+	public int f_70235148;
 
 	@Override
 	public void m_79688606(float headYaw) {

@@ -3,9 +3,15 @@
  */
 package net.minecraft.unmapped;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class C_88708284 {
 	private final C_98888256 item;
 	private final boolean enchanted;
+	public int metadata;
+	public C_57034119 useAction = C_57034119.NONE;
+	public final Set<C_81592558> canDestroy = new HashSet<>();
 
 	public C_88708284(C_98888256 item) {
 		this(item, false);
@@ -26,5 +32,13 @@ public class C_88708284 {
 
 	public boolean m_37020759() {
 		return enchanted || item instanceof C_92086655;
+	}
+
+	public int m_21098843() {
+		return metadata;
+	}
+
+	public boolean m_62178134(C_81592558 block) {
+		return canDestroy.contains(block);
 	}
 }
