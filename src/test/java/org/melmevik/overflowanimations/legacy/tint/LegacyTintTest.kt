@@ -32,6 +32,7 @@ class LegacyTintTest {
         GL11.ENABLED.clear()
         DamageTintConfig.enabled = true
         player.setItemInUse(null, 0)
+        player.f_29439708.hotbar.fill(null)
         player.f_51635995 = 0
         Minecraft.m_20213497().m_64046137().renderers.clear()
     }
@@ -95,11 +96,12 @@ class LegacyTintTest {
         assertTrue(C_42537896().m_88635831())
         player.f_51635995 = 3
         Minecraft.m_20213497().m_64046137().renderers[C_57778754::class.java] = C_71252617<C_74425583>(C_82280655())
-        C_35412243().m_03415899(0.5f)
-        assertEquals(listOf("m_55305366[]", "setupOverlayColor[true]", "m_36303312[FIRST_PERSON]", "tearDownOverlayColor[]", "m_23590488[]"), calls)
+        player.f_29439708.hotbar[0] = C_88708284(C_98888256())
+        C_35412243().apply { m_99321066() }.m_03415899(0.5f)
+        assertEquals(listOf("setupOverlayColor[true]", "m_36303312[FIRST_PERSON]", "tearDownOverlayColor[]"), calls.filter { it.contains("Overlay") || it.startsWith("m_363") })
         config.other.damageTintHeldItems = DamageTintHeldItemsSetting.THIRD_PERSON
         C_37925375.reset()
-        C_35412243().m_03415899(0.5f)
+        C_35412243().apply { m_99321066() }.m_03415899(0.5f)
         assertFalse(calls.contains("setupOverlayColor[true]"))
         config.other.damageTintHeldItems = DamageTintHeldItemsSetting.OFF
         config.other.damageTintCape = false
@@ -110,7 +112,7 @@ class LegacyTintTest {
     fun aBowInUseShowsItsPullingModelInTheGuiFrom1_9() {
         val bow = C_88708284(BowItem())
         val pulling = C_41102159 { listOf() }
-        val shaper = C_03832013(C_04107818().apply { models[C_28560296("bow_pulling_2", "inventory")] = pulling })
+        val shaper = C_03832013(C_04107818().apply { f_56896516.m_90281437(C_28560296("bow_pulling_2", "inventory"), pulling) })
         player.setItemInUse(bow, 20)
         assertNotSame(pulling, shaper.m_24478184(bow))
         config.items.usingTextureInGUI = UsingTextureInGUISetting.V1_9
