@@ -31,6 +31,7 @@ class LegacyTintTest {
         GL11.VERTICES.clear()
         GL11.ENABLED.clear()
         DamageTintConfig.enabled = true
+        DamageTintConfig.fade = false
         player.setItemInUse(null, 0)
         player.f_29439708.hotbar.fill(null)
         player.f_51635995 = 0
@@ -42,13 +43,21 @@ class LegacyTintTest {
         C_02954055<C_74425583>(C_71252617<C_74425583>(C_82280655())).m_67457619(entity, 0f, 0f, 0.5f, 0f, 0f, 0f, 1f, stack, C_36076665())
     }
 
+    private fun enchanted() = C_88708284(C_98888256(), true)
+
     private fun draws() = calls.count { it == DRAW }
+
+    private fun models() = calls.filter { it.startsWith("m_75474391") }
 
     @Test
     fun hurtArmorGetsTheFlatTintInDamageTintsColourOrTheOldRed() {
         drawArmor()
         assertEquals(3, draws())
         assertTrue(calls.any { it.startsWith("m_64365553[1.0, 0.0, 0.0, 0.") } && !calls.contains(RED))
+        C_37925375.reset()
+        DamageTintConfig.fade = true
+        drawArmor()
+        assertTrue(calls.contains("m_64365553[1.0, 0.0, 0.0, ${38 / 255f}]"))
         C_37925375.reset()
         DamageTintConfig.enabled = false
         drawArmor()
@@ -63,7 +72,7 @@ class LegacyTintTest {
     @Test
     fun flatTintFollowsTheGlintOrGivesWayToCombinedTextures() {
         config.other.glintAffectsArmorTint = true
-        drawArmor(C_88708284(C_98888256(), true))
+        drawArmor(enchanted())
         assertEquals(listOf(DRAW, DRAW, "m_88828756[]", DRAW, DRAW), calls.filter { it == DRAW || it == "m_88828756[]" })
         val layer = C_02954055<C_74425583>(null)
         assertFalse(layer.m_88635831())
@@ -71,7 +80,7 @@ class LegacyTintTest {
         config.other.damageTintStyle = DamageTintSetting.VANILLA
         config.other.glintAffectsArmorTint = false
         assertTrue(layer.m_88635831())
-        drawArmor(C_88708284(C_98888256(), true))
+        drawArmor(enchanted())
         assertEquals(listOf("tearDownOverlayColor[]", "m_88828756[]", "m_61514729[]", "setupOverlayColor[true]"), calls.drop(2))
         config.other.hitColorArmor = HitColorArmorSetting.UNCHANGED
         assertFalse(layer.m_88635831())
@@ -80,13 +89,13 @@ class LegacyTintTest {
     @Test
     fun armorGlintStyles() {
         config.items.armorGlint = ArmorGlintSetting.V1_19_4
-        drawArmor(C_88708284(C_98888256(), true))
+        drawArmor(enchanted())
         assertTrue(calls.contains("m_60765443[overflowanimations:textures/misc/enchanted_glint_armor.png]"))
         assertTrue(calls.contains("m_64365553[0.7490196, 0.7490196, 0.7490196, 1.0]"))
         assertFalse(calls.contains("m_88828756[]"))
         C_37925375.reset()
         config.items.armorGlint = ArmorGlintSetting.V1_8
-        drawArmor(C_88708284(C_98888256(), true))
+        drawArmor(enchanted())
         assertTrue(calls.contains("m_88828756[]"))
     }
 
@@ -132,13 +141,13 @@ class LegacyTintTest {
         config.items.itemGlint = ItemGlintSetting.V1_15
         itemRenderer(sword).run { m_86893883(stack, m_08567970().m_24478184(stack)) }
         assertTrue(calls.contains("m_69671809[overflowanimations:textures/misc/enchanted_glint_item.png]"))
-        assertEquals(listOf("m_75474391[2, ffffffff]", "m_75474391[2, ffbfbfbf]"), calls.filter { it.startsWith("m_75474391") })
+        assertEquals(listOf("m_75474391[2, ffffffff]", "m_75474391[2, ffbfbfbf]"), models())
         C_37925375.reset()
         config.items.itemGlint = ItemGlintSetting.V1_7
         config.items.potionGlint = PotionGlintSetting.V1_7
         val potion = C_92086655()
         itemRenderer(potion).run { m_86893883(C_88708284(potion), m_08567970().m_24478184(C_88708284(potion))) }
-        assertEquals(listOf("m_75474391[2, ffffffff]", "m_75474391[1, ff61309b]", "m_75474391[1, ff61309b]"), calls.filter { it.startsWith("m_75474391") })
+        assertEquals(listOf("m_75474391[2, ffffffff]", "m_75474391[1, ff61309b]", "m_75474391[1, ff61309b]"), models())
     }
 
     @Test
@@ -147,7 +156,7 @@ class LegacyTintTest {
         config.items.itemGlint = ItemGlintSetting.V1_7
         GL11.ENABLED.add(GL11.GL_DEPTH_TEST)
         itemRenderer(sword).m_88764363(C_88708284(sword, true), 10, 20)
-        assertEquals(listOf("m_75474391[2, ffffffff]"), calls.filter { it.startsWith("m_75474391") })
+        assertEquals(listOf("m_75474391[2, ffffffff]"), models())
         assertEquals(8, GL11.VERTICES.size)
         assertEquals(listOf(8f, 38f, 100f), GL11.VERTICES[0].take(3))
         GL11.VERTICES.clear()
@@ -180,7 +189,7 @@ class LegacyTintTest {
     fun disabledModLeavesTintAndGlintAlone() {
         config.enabled = false
         config.items.armorGlint = ArmorGlintSetting.V1_19_4
-        drawArmor(C_88708284(C_98888256(), true))
+        drawArmor(enchanted())
         assertEquals(listOf(DRAW, DRAW, "m_88828756[]", DRAW), calls)
         assertFalse(C_86719536(null).m_88635831() || C_42537896().m_88635831() || EntityInstancing().overlayPassDetected())
     }
