@@ -48,7 +48,7 @@ class LegacyMovementTest {
     }
 
     @Test
-    fun headYawEasesOverThreeTicksForRemotePlayers() {
+    fun headYawEasesOverThreeTicks() {
         val remote = C_54810664()
         C_88014908().m_36400499(remote, 90f)
         assertEquals(90f, remote.f_50412996)
@@ -56,6 +56,10 @@ class LegacyMovementTest {
         C_88014908().m_36400499(remote, 0f)
         assertEquals(90f, remote.f_50412996)
         assertEquals(listOf(60f, 30f, 0f, 0f), List(4) { remote.m_11642923(); remote.f_50412996 })
+        val living = C_74425583()
+        C_88014908().m_36400499(living, 30f)
+        living.m_11642923()
+        assertEquals(10f, living.f_50412996)
     }
 
     @Test
