@@ -47,7 +47,7 @@ public class Minecraft implements C_05113611 {
 	}
 
 	public static long m_55160953() {
-		return System.nanoTime() / 1_000_000L;
+		return System.currentTimeMillis();
 	}
 
 	public C_82920792 m_65924382() {

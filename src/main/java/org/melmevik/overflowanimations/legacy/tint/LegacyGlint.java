@@ -48,11 +48,11 @@ public final class LegacyGlint {
     }
 
     /**
-     * The RGB of one glint layer of an item, as an item colour is (the caller adds the alpha). Both layers
-     * of the old glints are drawn in the one colour.
+     * The ARGB of one glint layer of an item, its alpha kept. Both layers of the old glints are drawn in the
+     * one colour.
      */
     public static int itemColor(int color, int layer) {
-        return color & 0xFFFFFF;
+        return color;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class LegacyGlint {
      * ms of the time sped up by 8 times speed, turned by 10 degrees, then scaled.
      */
     public static void setupModernTexturing(float scale, float speed) {
-        final long time = (long) (Minecraft.m_55160953() * speed * 8.0);
+        final long time = (long) (Minecraft.m_55160953() * (double) speed * 8.0);
         C_37925375.m_36201038(-(time % 110000L) / 110000f, (time % 30000L) / 30000f, 0f);
         C_37925375.m_51248307(10f, 0f, 0f, 1f);
         C_37925375.m_77345436(scale, scale, scale);

@@ -139,8 +139,12 @@ class LegacyTintTest {
         val sword = C_98888256()
         val stack = C_88708284(sword, true)
         config.items.itemGlint = ItemGlintSetting.V1_15
+        val before = Minecraft.m_55160953()
         itemRenderer(sword).run { m_86893883(stack, m_08567970().m_24478184(stack)) }
+        val after = Minecraft.m_55160953()
         assertTrue(calls.contains("m_69671809[overflowanimations:textures/misc/enchanted_glint_item.png]"))
+        // The scroll follows the clock to the millisecond: at speed 0.5 the time runs 4 times as fast.
+        assertTrue((before..after).any { calls.contains("m_36201038[${-(it * 4 % 110000) / 110000f}, ${it * 4 % 30000 / 30000f}, 0.0]") })
         assertEquals(listOf("m_75474391[2, ffffffff]", "m_75474391[2, ffbfbfbf]"), models())
         C_37925375.reset()
         config.items.itemGlint = ItemGlintSetting.V1_7
@@ -175,6 +179,7 @@ class LegacyTintTest {
         val glints = GuiItemGlints().apply { add(0f, 0f, 50f, 0f, 0f, 0f, 0f, 0.0625f, 0.0625f) }
         glints.drawPass(3000, 1f, 0f)
         assertEquals(4, calls.count { it.startsWith("vertex") })
+        assertTrue(calls.contains("m_64365553[0.5019608, 0.2509804, 0.8, 1.0]"))
         assertTrue(calls.contains("m_55656894[1, 1, 768, 1]"))
         assertTrue(calls.contains("vertex[-4.0, 20.0, 50.0, 0.0, 0.0, ${86 / 256f}, ${22 / 256f}]"))
         C_37925375.reset()

@@ -12,7 +12,7 @@ import kotlin.math.tan
 
 /**
  * The title-screen panorama of old versions: seen from inside the cube, the camera turns a tenth of a degree each tick
- * and tilts between 20 and 45 degrees up, slowly. Each face is cut into tiles, each tile projected with a 120 degree
+ * and tilts between 5 degrees down and 45 degrees up, slowly. Each face is cut into tiles, each tile projected with a 120 degree
  * field of view across the longer side of the screen and drawn as a textured rectangle.
  */
 object LegacyPanoramaRenderer {
