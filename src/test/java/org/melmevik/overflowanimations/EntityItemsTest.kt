@@ -84,6 +84,12 @@ class EntityItemsTest {
         config.enabled = true
         class_759(renderer).method_3219(class_4587(), null, 0, 1f, 0f, class_1306.field_6182)
         assertEquals(0.4f, left.field_3654, "an empty off hand keeps the arm")
+        val extractedAt = mutableListOf<Float>()
+        val recording = object : class_1007(null) {
+            override fun method_62604(player: class_742, state: class_10055, tickDelta: Float) = super.method_62604(player, state, tickDelta).also { extractedAt += tickDelta }
+        }
+        class_759(recording).method_3219(class_4587(), null, 0, 0.25f, 0f, class_1306.field_6183)
+        assertEquals(listOf(0.25f), extractedAt, "the arm's state is extracted at the frame's partial tick")
     }
 
     @Test

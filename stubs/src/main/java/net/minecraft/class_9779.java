@@ -7,10 +7,6 @@ package net.minecraft;
 public class class_9779 {
 	public float realtimeDeltaTicks = 1.0f;
 
-	public float method_60636() {
-		return 1.0F;
-	}
-
 	public float method_60638() {
 		return realtimeDeltaTicks;
 	}

@@ -22,7 +22,7 @@ public interface UtilityRenderState {
         throw new UnsupportedOperationException();
     }
 
-    default void overflowanimations$setFishing() {
+    default void overflowanimations$setFishing(boolean fishing) {
         throw new UnsupportedOperationException();
     }
 
@@ -30,7 +30,7 @@ public interface UtilityRenderState {
         throw new UnsupportedOperationException();
     }
 
-    default void overflowanimations$setSleeping() {
+    default void overflowanimations$setSleeping(boolean sleeping) {
         throw new UnsupportedOperationException();
     }
 

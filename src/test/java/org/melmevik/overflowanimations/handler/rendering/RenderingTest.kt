@@ -99,6 +99,9 @@ class RenderingTest {
         assertEquals(rod.method_7909(), armed.`overflowanimations$getItemHeldByArm`(class_1306.field_6183).method_7909())
         assertTrue(armed.`overflowanimations$getItemHeldByArm`(class_1306.field_6182).method_7960())
         assertEquals(1.8f, armed.`overflowanimations$getStandingDimensions`().comp_2186())
+        player.apply { field_7513 = null; sleeping = false }
+        class_10426.method_65577(player, armed, class_10442())
+        assertFalse(armed.`overflowanimations$isFishing`() || armed.`overflowanimations$isSleeping`(), "reeled in and awake")
 
         val renderer = class_757()
         renderer.method_19418().apply { partialTickTime = 0.25f; yRot = 90f; xRot = 10f; field_18722 = 1.5f; field_18721 = 1.27f }

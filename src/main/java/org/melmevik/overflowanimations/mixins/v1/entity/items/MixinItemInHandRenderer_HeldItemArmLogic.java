@@ -35,7 +35,7 @@ public abstract class MixinItemInHandRenderer_HeldItemArmLogic {
 		// previously captured state stays in place.
 		if (OverflowAnimations.isEnabled() && (OverflowAnimationsConfig.instance().other.heldItemArmLogic
 				|| OverflowAnimationsConfig.instance().other.damageTintHeldItems.hasFirstPerson()) && minecraft.field_1724 != null) {
-			avatarRenderer.method_62604(minecraft.field_1724, avatarRenderer.method_62608(), minecraft.method_61966().method_60636());
+			avatarRenderer.method_62604(minecraft.field_1724, avatarRenderer.method_62608(), partialTick);
 		}
 	}
 

@@ -50,10 +50,8 @@ public abstract class MixinArmedEntityRenderState implements UtilityRenderState 
 
         // The (Object) cast lets instanceof compile against a class the compiler treats as
         // unrelated to class_1309.
-        if (((Object) entity instanceof class_1657 player) && player.field_7513 != null)
-            state.overflowanimations$setFishing();
-        if (entity.method_6113())
-            state.overflowanimations$setSleeping();
+        state.overflowanimations$setFishing(((Object) entity instanceof class_1657 player) && player.field_7513 != null);
+        state.overflowanimations$setSleeping(entity.method_6113());
         if ((Object) entity instanceof class_11890 avatar)
             state.overflowanimations$setStandingDimensions(avatar.method_55694(class_4050.field_18076));
     }
@@ -88,9 +86,8 @@ public abstract class MixinArmedEntityRenderState implements UtilityRenderState 
     }
 
     @Override
-    public void overflowanimations$setFishing() {
-        // Within this class these flags only ever go from false to true.
-        overflowanimations$isFishing = true;
+    public void overflowanimations$setFishing(boolean fishing) {
+        overflowanimations$isFishing = fishing;
     }
 
     @Override
@@ -99,8 +96,8 @@ public abstract class MixinArmedEntityRenderState implements UtilityRenderState 
     }
 
     @Override
-    public void overflowanimations$setSleeping() {
-        overflowanimations$isSleeping = true;
+    public void overflowanimations$setSleeping(boolean sleeping) {
+        overflowanimations$isSleeping = sleeping;
     }
 
     @Override
