@@ -1,5 +1,6 @@
 /*
- * Stand-in for Minecraft (Fabric intermediary names): the clientbound custom payload packet: its identifier, then the payload in the codec the payload type\n * registered, or skipped when none did.
+ * Stand-in for Minecraft (Fabric intermediary names): the clientbound custom payload packet: its identifier, then the payload in the codec the payload type
+ * registered, or skipped when none did.
  */
 package net.minecraft;
 

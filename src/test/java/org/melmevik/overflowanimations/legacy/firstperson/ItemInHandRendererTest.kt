@@ -16,7 +16,7 @@ import org.melmevik.overflowanimations.util.enums.EquipAnimationVersionSetting
 import org.melmevik.overflowanimations.util.enums.FirstPersonItemPositionsSetting
 import java.nio.FloatBuffer
 
-/** The first-person item's equip animation and placement (J42-J47). */
+/** The first-person item's equip animation and placement. */
 class ItemInHandRendererTest {
     private val mc = Minecraft.m_20213497()
     private val savedPlayer = mc.f_28396371

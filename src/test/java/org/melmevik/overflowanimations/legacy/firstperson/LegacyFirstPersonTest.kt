@@ -15,7 +15,7 @@ import org.melmevik.overflowanimations.util.enums.BlockMiningProgressSetting
 import org.melmevik.overflowanimations.util.enums.DropSwingSetting
 import org.melmevik.overflowanimations.util.enums.UseEquipAnimationSetting
 
-/** Swinging, mining and item use of the legacy game (J13 legacy half, J35-J41). */
+/** Swinging, mining and item use of the legacy game. */
 class LegacyFirstPersonTest {
     private val mc = Minecraft.m_20213497()
     private val savedPlayer = mc.f_28396371

@@ -62,7 +62,7 @@ class LegacyTintTest {
         DamageTintConfig.enabled = false
         drawArmor()
         assertEquals(listOf(DRAW, DRAW, "m_94088189[]", "m_12614319[770, 771]", "m_85656715[514]",
-            RED, "m_61514729[]", "m_64365553[1.0, 1.0, 1.0, 1.0]", "m_85656715[515]", "m_72824863[]"), calls)
+            RED, DRAW, "m_64365553[1.0, 1.0, 1.0, 1.0]", "m_85656715[515]", "m_72824863[]"), calls)
         assertTrue(GL11.glIsEnabled(GL11.GL_TEXTURE_2D))
         C_37925375.reset()
         EntityCapture.capture { drawArmor() }
@@ -81,7 +81,7 @@ class LegacyTintTest {
         config.other.glintAffectsArmorTint = false
         assertTrue(layer.m_88635831())
         drawArmor(enchanted())
-        assertEquals(listOf("tearDownOverlayColor[]", "m_88828756[]", "m_61514729[]", "setupOverlayColor[true]"), calls.drop(2))
+        assertEquals(listOf("tearDownOverlayColor[]", "m_88828756[]", DRAW, "setupOverlayColor[true]"), calls.drop(2))
         config.other.hitColorArmor = HitColorArmorSetting.UNCHANGED
         assertFalse(layer.m_88635831())
     }
