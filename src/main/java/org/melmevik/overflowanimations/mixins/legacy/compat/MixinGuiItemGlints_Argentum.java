@@ -75,7 +75,7 @@ public abstract class MixinGuiItemGlints_Argentum {
         // V1_7 shears glint UVs by 4 per unit of height on positive passes and by -1 on the other
         // pass.
         float shearFactor = direction > 0.0F ? 4.0F : -1.0F;
-        float culling = 1.0F / 256.0F;
+        float uvScale = 1.0F / 256.0F;
         buffer.m_90389466(7, FORMAT);
 
         for (int i = 0; i < size; ++i) {
@@ -105,10 +105,10 @@ public abstract class MixinGuiItemGlints_Argentum {
                 float baseLeft = x - 2.0F, baseTop = y - 2.0F;
                 // Glint UV is the offset from (x - 2, y - 2) divided by 256. On a positive pass
                 // the bottom-left vertex gets (-2 + 22 * 4) / 256 = 86/256.
-                vertex(left, bottom, z, u, v, (left - baseLeft + (bottom - baseTop) * shearFactor) * culling, (bottom - baseTop) * culling);
-                vertex(right, bottom, z, u + width, v, (right - baseLeft + (bottom - baseTop) * shearFactor) * culling, (bottom - baseTop) * culling);
-                vertex(right, top, z, u + width, v + width, (right - baseLeft + (top - baseTop) * shearFactor) * culling, (top - baseTop) * culling);
-                vertex(left, top, z, u, v + width, (left - baseLeft + (top - baseTop) * shearFactor) * culling, (top - baseTop) * culling);
+                vertex(left, bottom, z, u, v, (left - baseLeft + (bottom - baseTop) * shearFactor) * uvScale, (bottom - baseTop) * uvScale);
+                vertex(right, bottom, z, u + width, v, (right - baseLeft + (bottom - baseTop) * shearFactor) * uvScale, (bottom - baseTop) * uvScale);
+                vertex(right, top, z, u + width, v + width, (right - baseLeft + (top - baseTop) * shearFactor) * uvScale, (top - baseTop) * uvScale);
+                vertex(left, top, z, u, v + width, (left - baseLeft + (top - baseTop) * shearFactor) * uvScale, (top - baseTop) * uvScale);
             }
         }
         // The batch is begun and uploaded once for all size entries, so a size of 0 still uploads

@@ -20,11 +20,11 @@ public abstract class MixinEggEntity_SnowballParticles {
      * ignoring the caller's values.
      */
     @WrapOperation(method = "m_48039727", at = @At(value = "INVOKE", target = "Lnet/minecraft/unmapped/C_64041439;m_35448615(Lnet/minecraft/unmapped/C_53395757;DDDDDD[I)V"))
-    private void overflowanimations$eggSnowballParticles(C_64041439 instance, C_53395757 particle, double x, double y, double z, double vx, double vy, double vz, int[] t, Operation<Void> original) {
+    private void overflowanimations$eggSnowballParticles(C_64041439 instance, C_53395757 particle, double x, double y, double z, double vx, double vy, double vz, int[] args, Operation<Void> original) {
         if (OverflowAnimations.isEnabled() && OverflowAnimationsConfig.instance().items.eggSnowballParticles) {
             original.call(instance, C_53395757.f_28839311, x, y, z, 0.0d, 0.0d, 0.0d, new int[0]);
         } else {
-            original.call(instance, particle, x, y, z, vx, vy, vz, t);
+            original.call(instance, particle, x, y, z, vx, vy, vz, args);
         }
     }
 }

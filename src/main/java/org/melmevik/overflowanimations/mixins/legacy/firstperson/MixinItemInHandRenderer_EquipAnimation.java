@@ -47,22 +47,22 @@ public abstract class MixinItemInHandRenderer_EquipAnimation {
             doEquip = false;
         } else if (equipAnimationVersion == EquipAnimationVersionSetting.V1_7) {
             // 1.7 only re-equips when the held stack really changed, not when just its data did
-            boolean shouldEquip = this.f_76702004 == inventory.f_13682807 && itemStack == this.f_85016326;
+            boolean unchanged = this.f_76702004 == inventory.f_13682807 && itemStack == this.f_85016326;
 
             // Holding no stack before or now counts as unchanged.
             if (this.f_85016326 == null && itemStack == null) {
-                shouldEquip = true;
+                unchanged = true;
             }
 
             // A different stack instance with the same m_23235460 and m_21098843 is adopted and
             // counts as unchanged, so no re-equip happens.
             if (itemStack != null && this.f_85016326 != null && itemStack != this.f_85016326 && (itemStack.m_23235460() == this.f_85016326.m_23235460()) && (itemStack.m_21098843() == this.f_85016326.m_21098843())) {
                 this.f_85016326 = itemStack;
-                shouldEquip = true;
+                unchanged = true;
             }
 
             // doEquip is the inverse, true only when the slot or stack changed.
-            doEquip = !shouldEquip;
+            doEquip = !unchanged;
         }
 
         return doEquip;

@@ -94,7 +94,7 @@ public abstract class MixinItemInHandRenderer_ItemPositions {
             method = "m_03415899",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/unmapped/C_37925375;m_55305366()V", shift = At.Shift.AFTER)
     )
-    private void overflowanimations$scaleAnimationsWithItem(float f, CallbackInfo ci) {
+    private void overflowanimations$scaleAnimationsWithItem(float tickDelta, CallbackInfo ci) {
         ItemsConfigCategory items = items();
         // Skipped when the option is off, the item is not customized, or the item is
         // C_97448347.f_14930216.
@@ -134,7 +134,7 @@ public abstract class MixinItemInHandRenderer_ItemPositions {
             method = "m_03415899",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/unmapped/C_35412243;m_54573750(Lnet/minecraft/unmapped/C_23527099;FF)V")
     )
-    private void overflowanimations$scaleHand(float f, CallbackInfo ci) {
+    private void overflowanimations$scaleHand(float tickDelta, CallbackInfo ci) {
         ItemsConfigCategory items = items();
         if (!isEnabled() || !items.scaleHandWithItem) return;
 
@@ -155,7 +155,7 @@ public abstract class MixinItemInHandRenderer_ItemPositions {
             method = "m_03415899",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/unmapped/C_35412243;m_36303312(Lnet/minecraft/unmapped/C_74425583;Lnet/minecraft/unmapped/C_88708284;Lnet/minecraft/unmapped/C_83604618$C_68196853;)V")
     )
-    private void overflowanimations$itemCustomization(float f, CallbackInfo ci) {
+    private void overflowanimations$itemCustomization(float tickDelta, CallbackInfo ci) {
         if (!overflowanimations$customizesItem()) return;
         ItemsConfigCategory items = items();
         // With scaleAnimationsWithItem the offset and scale already came through the matrix hook,
@@ -222,18 +222,18 @@ public abstract class MixinItemInHandRenderer_ItemPositions {
 
         // consumeIntensity 0 keeps y. With 0.5 and itemScaleY 2, y becomes y * 3, but only when
         // consume scaling is on and the matrix hook is not already scaling.
-        float finalY = 1 + items.consumeIntensity;
-        if (items.scaleConsumeWithItem && !items.scaleAnimationsWithItem) finalY *= items.itemScaleY;
-        original.call(x, y * finalY, z);
+        float yMultiplier = 1 + items.consumeIntensity;
+        if (items.scaleConsumeWithItem && !items.scaleAnimationsWithItem) yMultiplier *= items.itemScaleY;
+        original.call(x, y * yMultiplier, z);
     }
 
     @ModifyArg(
             method = "m_58404882",
             at = @At(value = "INVOKE", target = "Ljava/lang/Math;pow(DD)D"), index = 1
     )
-    private double overflowanimations$consumeSpeed(double eatProgress) {
+    private double overflowanimations$consumeSpeed(double exponent) {
         // Scales the exponent of Math.pow. consumeSpeed 1 doubles it, and 0 leaves it unchanged.
-        return isEnabled() ? eatProgress * (1 + items().consumeSpeed) : eatProgress;
+        return isEnabled() ? exponent * (1 + items().consumeSpeed) : exponent;
     }
 
     @WrapOperation(

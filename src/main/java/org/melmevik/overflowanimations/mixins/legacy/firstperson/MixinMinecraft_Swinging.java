@@ -17,7 +17,6 @@ import com.llamalad7.mixinextras.sugar.ref.LocalBooleanRef;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.unmapped.C_03140863;
-import net.minecraft.unmapped.C_03562565;
 import net.minecraft.unmapped.C_16190149;
 import net.minecraft.unmapped.C_24654288;
 import net.minecraft.unmapped.C_34267874;
@@ -174,9 +173,9 @@ public abstract class MixinMinecraft_Swinging {
             original.call(instance);
             return;
         }
-        // In place of the original call, a new C_48895263 cast to C_03562565 is passed to
+        // In place of the original call, a new C_48895263 is passed to
         // instance.f_92520382.m_43500316.
-        instance.f_92520382.m_43500316((C_03562565) new C_48895263());
+        instance.f_92520382.m_43500316(new C_48895263());
     }
 
     @ModifyExpressionValue(

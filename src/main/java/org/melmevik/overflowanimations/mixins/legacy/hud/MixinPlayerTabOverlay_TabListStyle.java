@@ -96,9 +96,9 @@ public abstract class MixinPlayerTabOverlay_TabListStyle {
                         // 100 and a name 40 wide, 55 is compared against 93 and the score is
                         // drawn.
                         if (objrb - namerb > 5) {
-                            final String objSb = String.valueOf(C_49122968.f_33915063)
+                            final String scoreText = String.valueOf(C_49122968.f_33915063)
                                 + scoreboard.m_82461954(networkPlayerInfo.m_15269411().getName(), objective).m_68168285();
-                            fontRenderer.m_27673420(objSb, objrb - fontRenderer.m_09235706(objSb), y, 16777215);
+                            fontRenderer.m_27673420(scoreText, objrb - fontRenderer.m_09235706(scoreText), y, 16777215);
                         }
                     }
                     m_68575845(columnWidth - 1, x, y, networkPlayerInfo);

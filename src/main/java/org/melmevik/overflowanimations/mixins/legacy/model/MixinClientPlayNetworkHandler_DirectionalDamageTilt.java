@@ -36,7 +36,7 @@ public abstract class MixinClientPlayNetworkHandler_DirectionalDamageTilt {
             final double x = (double) packet.m_07745354() / 8000;
             final double z = (double) packet.m_21923455() / 8000;
             // tilt towards the knockback direction
-            if ((x * x + z * z) > 0.04000000000000001) ((C_74425583) entity).f_13392142 =
+            if ((x * x + z * z) > 0.2 * 0.2) ((C_74425583) entity).f_13392142 =
                 (float) (C_45510667.m_25598974(-z, -x) * 180.0 / Math.PI - entity.f_80130373);
         }
     }

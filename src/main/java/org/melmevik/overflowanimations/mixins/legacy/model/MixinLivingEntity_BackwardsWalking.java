@@ -25,23 +25,23 @@ public abstract class MixinLivingEntity_BackwardsWalking {
         ),
         index = 0
     )
-    private float overflowanimations$modernBackwardsWalking(float headRot) {
+    private float overflowanimations$modernBackwardsWalking(float bodyYaw) {
         C_74425583 entity = (C_74425583) (Object) this;
         double dx = entity.f_78826675 - entity.f_59999765;
         double dz = entity.f_97691941 - entity.f_88346412;
         // Squared horizontal movement must exceed 0.0025000002. Example: dx = 0.03, dz = 0.04
-        // gives 0.0025, which is not above it, so headRot stays unchanged.
+        // gives 0.0025, which is not above it, so bodyYaw stays unchanged.
         if (OverflowAnimations.isEnabled()
             && !OverflowAnimationsConfig.instance().movement.backwardsWalking.isLegacy()
             && !((float) (dx * dx + dz * dz) <= 0.0025000002f)
             && !(this.f_19026405 > 0.0f)) {
-            float difference = Math.abs(C_45510667.m_83449261(entity.f_80130373) - headRot);
+            float difference = Math.abs(C_45510667.m_83449261(entity.f_80130373) - bodyYaw);
             // 265 = 360 - 95, so the window is centred on 180. Example: m_83449261 result 10,
-            // headRot 190, difference 180, so 10 is returned.
+            // bodyYaw 190, difference 180, so 10 is returned.
             if (95.0f < difference && difference < 265.0f) {
-                return headRot - 180.0f;
+                return bodyYaw - 180.0f;
             }
         }
-        return headRot;
+        return bodyYaw;
     }
 }

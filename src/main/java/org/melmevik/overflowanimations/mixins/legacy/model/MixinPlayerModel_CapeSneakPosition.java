@@ -23,10 +23,10 @@ public abstract class MixinPlayerModel_CapeSneakPosition {
             target = "Lnet/minecraft/unmapped/C_42232651;m_40164672()Z"
         )
     )
-    private boolean overflowanimations$capeSneakPosition(boolean capeSneakPosition) {
+    private boolean overflowanimations$capeSneakPosition(boolean isSneaking) {
         MovementConfigCategory movement = OverflowAnimationsConfig.instance().movement;
         // True only when sneaking and the mod is off, or when capeSneakPosition is off and
         // capeMovement is not V1_13. Either setting makes the sneak branch read false.
-        return capeSneakPosition && (!OverflowAnimations.isEnabled() || !movement.capeSneakPosition && movement.capeMovement != CapeMovementSetting.V1_13);
+        return isSneaking && (!OverflowAnimations.isEnabled() || !movement.capeSneakPosition && movement.capeMovement != CapeMovementSetting.V1_13);
     }
 }

@@ -65,7 +65,7 @@ public abstract class MixinItemRenderer_Glint {
 		if (LegacyGlint.renderingGui && config.itemGlint == ItemGlintSetting.V1_7 && GL11.glIsEnabled(GL11.GL_DEPTH_TEST)) return;
 
 		// V1.7 potion glints use the liquid model.
-		if ((Object) stack.m_23235460() instanceof C_92086655 && config.potionGlint == PotionGlintSetting.V1_7) model = LegacyGlint.potionLiquid(model);
+		if (stack.m_23235460() instanceof C_92086655 && config.potionGlint == PotionGlintSetting.V1_7) model = LegacyGlint.potionLiquid(model);
 
 		// V1_15 always replaces the glint. V1_7 replaces it only outside the gui. In the gui, V1_7
 		// has either returned above or, with depth test off, falls back to the original glint.
