@@ -48,7 +48,7 @@ public abstract class MixinPlayerTabOverlay_TabListStyle {
     protected abstract List<class_640> method_48213();
 
     @Shadow
-    protected abstract void method_1923(class_332 guiGraphics, int i, int j, int k, class_640 playerInfo);
+    protected abstract void method_1923(class_332 guiGraphics, int width, int x, int y, class_640 playerInfo);
 
     /**
      * Under V1_7 the original method_1919 is cancelled at HEAD and the whole list is drawn here
@@ -103,15 +103,15 @@ public abstract class MixinPlayerTabOverlay_TabListStyle {
                 guiGraphics.method_25294(x, y, x + slotWidth - 1, y + 8, background);
                 overflowanimations$text(guiGraphics, font, name.method_30937(), x, y, spectator ? -1862270977 : -1);
                 if (objective != null && !spectator) {
-                    int nameLength = x + font.method_27525(name) + 5;
+                    int nameRight = x + font.method_27525(name) + 5;
                     // The score is right-aligned 17 pixels inside the slot's right edge. It is
                     // drawn only if more than 5 pixels remain between that point and the end of
                     // the name.
-                    int scoreLength = x + slotWidth - 12 - 5;
+                    int scoreRight = x + slotWidth - 12 - 5;
                     class_9013 scoreInfo = scoreboard.method_55430(class_9015.method_55420(player.method_2966()), objective);
-                    if (scoreLength - nameLength > 5 && scoreInfo != null) {
+                    if (scoreRight - nameRight > 5 && scoreInfo != null) {
                         class_2561 score = scoreInfo.method_55399(objective.method_55380(class_9025.field_47568));
-                        overflowanimations$text(guiGraphics, font, score.method_30937(), scoreLength - font.method_27525(score), y, -1);
+                        overflowanimations$text(guiGraphics, font, score.method_30937(), scoreRight - font.method_27525(score), y, -1);
                     }
                 }
                 // The width passed is slotWidth - 1, matching the right edge of the slot

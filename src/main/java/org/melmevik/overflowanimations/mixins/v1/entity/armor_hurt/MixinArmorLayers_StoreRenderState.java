@@ -3,7 +3,6 @@ package org.melmevik.overflowanimations.mixins.v1.entity.armor_hurt;
 import com.moulberry.mixinconstraints.annotations.IfModAbsent;
 
 import net.minecraft.class_10034;
-import net.minecraft.class_10042;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_970;
@@ -24,11 +23,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinArmorLayers_StoreRenderState {
 
     // Stores the state at HEAD so code running inside either method can read it from
-    // RenderUtilsKt.currentArmorRenderState. The cast goes through Object and throws
-    // ClassCastException if the state is not a class_10042.
+    // RenderUtilsKt.currentArmorRenderState.
     @Inject(method = { "method_17157(Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;ILnet/minecraft/class_10034;FF)V", "method_17161(Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;ILnet/minecraft/class_10034;FF)V" }, at = @At("HEAD"))
     private void overflowanimations$storeState(class_4587 poseStack, class_4597 bufferSource, int light, class_10034 state, float yRot, float xRot, CallbackInfo ci) {
-        RenderUtilsKt.currentArmorRenderState = (class_10042) (Object) state;
+        RenderUtilsKt.currentArmorRenderState = state;
     }
 
     // Cleared at RETURN so the field is only non-null while one of these methods runs. An

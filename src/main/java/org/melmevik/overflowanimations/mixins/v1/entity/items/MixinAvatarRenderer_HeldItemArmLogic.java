@@ -73,8 +73,8 @@ public abstract class MixinAvatarRenderer_HeldItemArmLogic extends class_922<cla
 			}
 			class_10055 renderState = overflowanimations$renderState.get();
 			if (renderState != null) {
-				class_572.class_573 headsetArmPose = (humanoidArm == class_1306.field_6183) ? renderState.field_55304 : renderState.field_55306;
-				if (headsetArmPose == class_572.class_573.field_3410) {
+				class_572.class_573 armPose = (humanoidArm == class_1306.field_6183) ? renderState.field_55304 : renderState.field_55306;
+				if (armPose == class_572.class_573.field_3410) {
 					// For example, field_3654 = 0.4 gives 0.4 * 0.5 - 0.31415927 ≈ -0.114. The
 					// subtracted value is pi/10.
 					arm.field_3654 = arm.field_3654 * 0.5F - 0.31415927F;
@@ -101,7 +101,7 @@ public abstract class MixinAvatarRenderer_HeldItemArmLogic extends class_922<cla
 
 	@Override
 	protected float method_55831(class_10017 renderState) {
-		return super.method_55832((class_10042) ((Object) renderState));
+		return super.method_55832((class_10042) renderState);
 	}
 
 }

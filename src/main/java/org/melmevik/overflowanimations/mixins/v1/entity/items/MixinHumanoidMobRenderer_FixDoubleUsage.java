@@ -23,13 +23,13 @@ public abstract class MixinHumanoidMobRenderer_FixDoubleUsage {
 	)
 	private static boolean overflowanimations$fixDoubleBlockingVisual(class_1309 instance, Operation<Boolean> original) {
 		// The original call always runs, so the result for other entities is unchanged.
-		boolean b = original.call(instance);
+		boolean usingItem = original.call(instance);
 		if (OverflowAnimations.isEnabled() && OverflowAnimationsConfig.instance().fixes.fixDoubleUsageVisual
 				&& instance == class_310.method_1551().field_1724) {
 			// This can only narrow true to false. It never shows a use pose the original call did
 			// not report.
-			return b && class_310.method_1551().field_1690.field_1904.method_1434();
+			return usingItem && class_310.method_1551().field_1690.field_1904.method_1434();
 		}
-		return b;
+		return usingItem;
 	}
 }

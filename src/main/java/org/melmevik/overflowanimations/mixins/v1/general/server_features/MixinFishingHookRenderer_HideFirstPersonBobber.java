@@ -22,7 +22,7 @@ public abstract class MixinFishingHookRenderer_HideFirstPersonBobber {
     private boolean overflowanimations$hideBobberAttachedToSelf(boolean original, @Local(argsOnly = true, ordinal = 0) class_1536 entity) {
         // A null method_26957 fails the instanceof and keeps the original result; the bobber is
         // hidden only when isSelf holds.
-        if (ServerFeatureManager.isPresent(ServerFeatures.HIDE_FIRST_PERSON_ROD_BOBBER) && entity.method_26957() instanceof class_1297 hook && EntityUtilKt.isSelf(hook)) {
+        if (ServerFeatureManager.isPresent(ServerFeatures.HIDE_FIRST_PERSON_ROD_BOBBER) && entity.method_26957() instanceof class_1297 owner && EntityUtilKt.isSelf(owner)) {
             return false;
         }
         return original;

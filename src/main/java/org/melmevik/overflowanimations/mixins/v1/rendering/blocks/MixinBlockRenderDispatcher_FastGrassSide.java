@@ -33,7 +33,7 @@ public abstract class MixinBlockRenderDispatcher_FastGrassSide {
     @WrapOperation(method = "method_3349", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_773;method_3335(Lnet/minecraft/class_2680;)Lnet/minecraft/class_1087;"))
     private class_1087 overflowanimations$fastGrass(class_773 instance, class_2680 state, Operation<class_1087> original) {
         if (OverflowAnimations.isEnabled() && OverflowAnimationsConfig.instance().other.fastGrass && state.method_27852(class_2246.field_10219) && !state.method_11654(class_2372.field_11522))
-            return (class_1087) field_4168.method_3333().getModel(OverflowAnimationsConstants.FAST_GRASS_MODEL_KEY);
+            return field_4168.method_3333().getModel(OverflowAnimationsConstants.FAST_GRASS_MODEL_KEY);
         else return original.call(instance, state);
     }
 

@@ -48,11 +48,9 @@ public abstract class MixinArmedEntityRenderState implements UtilityRenderState 
         state.overflowanimations$setItemHeldByArm(class_1306.field_6182, entity.method_61420(class_1306.field_6182).method_7972());
         state.overflowanimations$setItemHeldByArm(class_1306.field_6183, entity.method_61420(class_1306.field_6183).method_7972());
 
-        // The (Object) cast lets instanceof compile against a class the compiler treats as
-        // unrelated to class_1309.
-        state.overflowanimations$setFishing(((Object) entity instanceof class_1657 player) && player.field_7513 != null);
+        state.overflowanimations$setFishing((entity instanceof class_1657 player) && player.field_7513 != null);
         state.overflowanimations$setSleeping(entity.method_6113());
-        if ((Object) entity instanceof class_11890 avatar)
+        if (entity instanceof class_11890 avatar)
             state.overflowanimations$setStandingDimensions(avatar.method_55694(class_4050.field_18076));
     }
 
