@@ -3,10 +3,5 @@ package org.melmevik.overflowanimations.util.enums
 enum class HeadRotationInterpolationSetting : VersionToggle {
     V1_8,
     VANILLA,
-    V1_13;
-
-    /**
-     * Passes isLegacy straight to the VersionToggle default, with no change.
-     */
-    override fun isLegacy(): Boolean = super<VersionToggle>.isLegacy()
+    V1_13
 }
