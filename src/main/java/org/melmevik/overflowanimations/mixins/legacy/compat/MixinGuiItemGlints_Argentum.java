@@ -18,6 +18,10 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
+import static org.lwjgl.opengl.GL11.GL_ONE;
+import static org.lwjgl.opengl.GL11.GL_QUADS;
+import static org.lwjgl.opengl.GL11.GL_SRC_COLOR;
+
 @Pseudo
 @Mixin(targets = "dev/rdh/argentum/impl/render/gui/hud/item/GuiItemGlints", remap = false)
 public abstract class MixinGuiItemGlints_Argentum {
@@ -65,7 +69,7 @@ public abstract class MixinGuiItemGlints_Argentum {
             LegacyGlint.setupModernTexturing(8.0f, LegacyGlint.modernSpeed());
         } else {
             LegacyGlint.color(LegacyGlint.itemColor(0xFF8040CC, direction > 0.0F ? 0 : 1));
-            C_37925375.m_55656894(1, 1, 768, 1);
+            C_37925375.m_55656894(GL_ONE, GL_ONE, GL_SRC_COLOR, GL_ONE);
             // For non-negative values this is a fraction in [0, 1). With period 3000 and a value
             // of 4500 it is 0.5.
             float offset = (Minecraft.m_55160953() % period) / (float) period;
@@ -76,7 +80,7 @@ public abstract class MixinGuiItemGlints_Argentum {
         // pass.
         float shearFactor = direction > 0.0F ? 4.0F : -1.0F;
         float uvScale = 1.0F / 256.0F;
-        buffer.m_90389466(7, FORMAT);
+        buffer.m_90389466(GL_QUADS, FORMAT);
 
         for (int i = 0; i < size; ++i) {
             // Each entry in data holds 9 floats: position, icon UV, then glint UV bounds at
